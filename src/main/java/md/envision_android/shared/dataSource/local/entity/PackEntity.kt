@@ -1,0 +1,101 @@
+package md.envision_android.shared.dataSource.local.entity
+
+import md.envision_android.model.pack.PackModel
+import md.envision_android.model.pack.PackType
+
+/**
+ * Local row for a pack. Flag columns are Ints where 0 is the default, and type defaults to SERIES
+ * when unset.
+ */
+class PackEntity constructor(
+     var id: Long? = null,
+     var categoryID: Long? = null,
+     var name: String? = null,
+     var description: String? = null,
+     var short_description: String? = null,
+     var icon: String? = null,
+     var image: String? = null,
+     var background_image: String? = null,
+     var dotColor: String? = null,
+     var packColor: String? = null,
+     var order: Long? = null,
+     var locked: Int = 0,
+     var locked_for_early_users: Int? = null,
+     var newPack: Int = 0,
+     var defaultPack: Int? = null,
+     var active: Int? = 0,
+     var linkToSubscribePage: Int? = null,
+     var comingSoon: Int = 0,
+     var deleted: Int = 0,
+     var datetime: Long? = null,
+     var single: Int = 0,
+     var type: PackType = PackType.SERIES,
+     var additional: String? = null,
+     var additional_image: String? = null,
+     var journey_name: String? = null,
+     var depending_on_journey_chatbot_answer: Int? = null,
+     var depending_on_explore_page: Int? = null,
+     var app_version_to_show: String? = null,
+     var app_version_to_hide: String? = null,
+     var subtype: Int? = null,
+     var reg_date_to_hide: String? = null,
+     var pp_after: String? = null,
+     var favorite: Boolean? = null,
+     var ended: Boolean? = false,
+     var lastSingle: Boolean? = null,
+     var currentFileType: String? = null,
+     var currentNarrator: String? = null,
+     var videoId: String? = null,
+     var trialSessionsCount: String? = null,
+     var article_description: String? = null,
+    ) {
+
+    // Arguments are positional, so their order follows PackModel's parameters, not this field
+    // list. For example, favorite sits between deleted and datetime. The null slots are never
+    // filled from this entity, and currentFileType is not carried over.
+    fun toModel() = PackModel(
+        id,
+         categoryID,
+         name,
+         description,
+         short_description,
+         icon,
+         image,
+         background_image,
+         dotColor,
+         packColor,
+         order,
+         locked,
+         locked_for_early_users,
+         newPack,
+         defaultPack,
+         active,
+         linkToSubscribePage,
+         comingSoon,
+         deleted,
+         favorite,
+         datetime,
+         single,
+         type,
+         additional,
+         additional_image,
+         journey_name,
+         depending_on_journey_chatbot_answer,
+         depending_on_explore_page,
+         app_version_to_show,
+         app_version_to_hide,
+         subtype,
+         reg_date_to_hide,
+         pp_after,
+         null,
+         null,
+         null,
+         null,
+         ended,
+         lastSingle,
+         null,
+         currentNarrator,
+         videoId,
+         trialSessionsCount, article_description
+    )
+}

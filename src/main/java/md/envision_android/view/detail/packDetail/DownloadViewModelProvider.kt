@@ -1,0 +1,31 @@
+package md.envision_android.view.detail.packDetail
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/** Resolves the [DownloadViewModel] shared with the hosting activity. */
+class DownloadViewModelProvider(
+    private val `$this_sharedViewModel`: Fragment,
+    private val `$qualifier`: Qualifier?,
+    private val `$state`: (() -> Bundle)?,
+    private val `$owner`: () -> ViewModelOwner,
+    private val `$parameters`: ParametersDefinition?
+) : () -> DownloadViewModel {
+    /**
+     * Each call resolves the view model again through the stored owner, so nothing is cached here;
+     * call it while that owner's lifecycle is still available.
+     */
+    override fun invoke(): DownloadViewModel {
+        return `$this_sharedViewModel`.getViewModel(
+            `$qualifier`,
+            `$state`,
+            `$owner`,
+            DownloadViewModel::class,
+            `$parameters`
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package md.envision_android.view.detail.packDetail
+
+import android.view.View
+
+/** Forwards clicks to the fragment. */
+class PackDetailFragmentClickListener1(private val fragment: PackDetailFragment) : View.OnClickListener {
+    /**
+     * Stateless forwarder: the click goes to a static handler with this fragment.
+     */
+    override fun onClick(v: View) = PackDetailFragment.handleClick1(fragment, v)
+}

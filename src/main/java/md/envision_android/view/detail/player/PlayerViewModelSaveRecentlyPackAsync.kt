@@ -1,0 +1,16 @@
+package md.envision_android.view.detail.player
+
+import md.envision_android.model.home.RecentlyPackModel
+
+/**
+ * sessionId is null if the pack or sessions are missing; an out-of-range position throws.
+ */
+internal suspend fun PlayerViewModel.saveRecentlyPackAsync(packId:Long,now :Long){
+  contentRepository.saveRecentlyPack(
+      recentlyPack = RecentlyPackModel(
+          packId = packId,
+          sessionId = packLiveData.value?.sessions?.get(position)?.id,
+          lastActionTime = now
+      )
+  )
+}

@@ -1,0 +1,41 @@
+package md.envision_android.view.main.progress.more.setReminder
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+
+object AlarmUtils {
+
+  private var alarmMgr: AlarmManager? = null
+  private var pIntent: PendingIntent? = null
+
+  /**
+   * State is held only in memory. After a process restart both fields are null and this cancels
+   * nothing.
+   */
+  fun cancelAlarm() {
+    if (pIntent != null && alarmMgr != null) {
+      alarmMgr?.cancel(pIntent)
+      pIntent = null
+    }
+  }
+
+  fun setAlarm(context: Context, timeStamp: Long) {
+
+    val intent = Intent(context, AlarmNotificationReceiver::class.java)
+    // The same request code and intent on every call, so a new alarm replaces the previous one.
+    pIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+
+    alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    pIntent?.let {
+      alarmMgr?.setInexactRepeating(
+        AlarmManager.RTC,
+        timeStamp,
+        AlarmManager.INTERVAL_DAY,
+        it
+      )
+    }
+  }
+}

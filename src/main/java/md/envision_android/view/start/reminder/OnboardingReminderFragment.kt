@@ -1,0 +1,173 @@
+package md.envision_android.view.start.reminder
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import md.envision_android.EnVisionApplication
+import md.envision_android.R
+import md.envision_android.databinding.FragmentOnboardingReminderBinding
+import md.envision_android.root.BaseFragment
+import md.envision_android.shared.manager.PreferencesManager
+import md.envision_android.view.main.MainViewModel
+import md.envision_android.view.main.progress.more.setReminder.AlarmUtils
+import md.envision_android.view.main.progress.more.setReminder.BootCompleteReceiver
+import md.envision_android.view.start.onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
+import java.util.Locale
+
+class OnboardingReminderFragment : BaseFragment() {
+
+    // ViewBinding variables
+    private var binding: FragmentOnboardingReminderBinding? = null
+
+    // ViewModels
+    private val onboardingViewModel: OnboardingViewModel by sharedViewModel()
+
+    /**
+     * Scoped to this fragment, unlike the activity-shared onboardingViewModel.
+     */
+    private val mainViewModel: MainViewModel by viewModel()
+
+
+    // Variables for time picker
+    private var selectedHour: Int? = null
+    private var selectedMinute: Int? = null
+
+    private fun enableBoot() {
+        val receiver = ComponentName(EnVisionApplication.applicationContext(), BootCompleteReceiver::class.java)
+        val pm: PackageManager? = EnVisionApplication.applicationContext().getPackageManager()
+        pm?.setComponentEnabledSetting(
+            receiver,
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            PackageManager.DONT_KILL_APP
+        )
+    }
+
+    private fun handleReminder(hour: Int, minute: Int) {
+
+        // Cancel any existing alarms
+        AlarmUtils.cancelAlarm()
+
+        // The hour stays in 24-hour form with a suffix added: 0–11 give AM and 12–23 give PM, so
+        // 14:05 is stored as "14:05 PM" and 0:07 as "00:07 AM".
+        val the_time = if (hour <= 12 && (hour == 0 || hour != 12)) "AM" else "PM"
+        val min_01 = if (minute < 10) "0$minute" else "$minute"
+        val hour_01 = if (hour < 10) "0$hour" else "$hour"
+        val time = "$hour_01:$min_01 $the_time"
+
+        // Store the scheduled reminder time
+        PreferencesManager.setReminderTimeScheduled(time)
+
+        // Set the alarm
+        val calendar = Calendar.getInstance()
+        calendar[Calendar.HOUR_OF_DAY] = hour
+        calendar[Calendar.MINUTE] = minute
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
+        val timestamp = calendar.timeInMillis
+        // Seconds and milliseconds are zeroed above, so this division is exact. For example,
+        // 1_700_000_040_000 ms becomes 1_700_000_040.
+        val unixTimestamp = timestamp / 1000
+        mainViewModel.saveAlarmDate(unixTimestamp)
+        AlarmUtils.setAlarm(requireContext(), timestamp)
+        // Enables the BootCompleteReceiver component. DONT_KILL_APP keeps the running process
+        // alive while the setting changes.
+        enableBoot()
+    }
+
+    private fun setListeners() {
+        binding?.let {
+            it.continueButton.setOnClickListener {
+
+                // Only flags the reminder. Scheduling and navigation happen in the
+                // reminderSetLiveData observer.
+                onboardingViewModel.updateLocalReminders(true)
+                mainViewModel.logEvent("OB 4.3 Set Reminder", "Completed OB 4.3 Reminder Step")
+
+            }
+            it.skipBtn.setOnClickListener {
+
+                findNavController().navigate(R.id.action_onboardingReminderFragment_to_buildingJourneyFragment)
+                mainViewModel.logEvent("OB 4.3 Skipped Reminder", "Completed OB 4.3 Reminder Step")
+            }
+            it.datePickerView.setOnTimeChangedListener { view, hourOfDay, minute ->
+                selectedHour = hourOfDay
+                selectedMinute = minute
+            }
+            it.loginButton.setOnClickListener {
+                findNavController().navigate(R.id.action_onboardingReminderFragment_to_startLoginDialogFragment)
+            }
+        }
+    }
+
+    private fun setupObservers() {
+
+        onboardingViewModel.reminderSetLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                // The picker listener fires only on a change, so an untouched picker schedules
+                // 00:00.
+                handleReminder(selectedHour ?: 0, selectedMinute ?: 0)
+                // Posting false re-enters this observer through the else branch, which stops
+                // loading and navigates. This way the alarm is always set before leaving.
+                onboardingViewModel.reminderSetLiveData.postValue(false)
+            } else {
+                onboardingViewModel.isLoading(false)
+                findNavController().navigate(R.id.action_onboardingReminderFragment_to_buildingJourneyFragment)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        val configuration = context.resources.configuration
+        configuration.setLocale(Locale.US)
+        context.createConfigurationContext(configuration)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // An enabled callback with an empty body swallows Back. Tying it to this fragment's
+        // lifecycle removes it when the fragment is destroyed.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Left blank intentionally
+            }
+        }
+        activity?.onBackPressedDispatcher?.addCallback(this, callback)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentOnboardingReminderBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+
+
+    override fun onDestroyView() {
+
+        // Reset user selected time
+        selectedHour = null
+        selectedMinute = null
+
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers(onboardingViewModel, this)
+        setupObservers(mainViewModel, this)
+        setListeners()
+        setupObservers()
+    }
+
+}

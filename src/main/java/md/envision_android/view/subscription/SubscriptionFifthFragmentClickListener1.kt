@@ -1,0 +1,16 @@
+package md.envision_android.view.subscription
+
+import android.view.View
+import md.envision_android.model.Button
+
+/**
+ * Keeps the button given at construction; each click passes it to handleClick1.
+ */
+class SubscriptionFifthFragmentClickListener1(
+  private val fragment: SubscriptionFifthFragment,
+  private val button: Button,
+) : View.OnClickListener {
+
+  override fun onClick(view: View) =
+    fragment.handleClick1(button, view)
+}
