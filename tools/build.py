@@ -3,7 +3,7 @@
 
 1. Puts the AARs' classes on the class paths: each AAR's classes.jar (and libs/*.jar) is
    extracted into target/classes (test-only AARs into target/test-classes).
-2. Links the resources with Debian's aapt: the app's src/main/res (ids pinned to R.java's through
+2. Merges the libraries' manifests into the app's (target/AndroidManifest.xml) and links the resources with Debian's aapt: the app's src/main/res (ids pinned to R.java's through
    a public.xml made from it, anim and attr excepted: aapt v1 needs attr as the first type) and
    every AAR's res, into target/resources.ap_ that Robolectric loads; R classes of the app and of
    the libraries go to target/generated-sources/r.
@@ -18,6 +18,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+import xml.etree.ElementTree as ET
 
 PROJECT, TARGET, BACKEND_URL = sys.argv[1:4]
 APP_PACKAGE = "md.envision_android"
@@ -27,6 +28,9 @@ APP_RES = os.path.join(PROJECT, "src/main/res")
 MANIFEST = os.path.join(PROJECT, "src/main/AndroidManifest.xml")
 R_JAVA = os.path.join(JAVA, "md/envision_android/R.java")
 GEN = os.path.join(TARGET, "generated-sources/r")
+MERGED_MANIFEST = os.path.join(TARGET, "AndroidManifest.xml")
+ANDROID_NS = "http://schemas.android.com/apk/res/android"
+TOOLS_NS = "http://schemas.android.com/tools"
 L_STAR = "0x01010647"
 
 
@@ -182,17 +186,17 @@ def prepare_app_res(dest):
         f.write("<resources>\n" + "\n".join(items + pinned) + "\n</resources>\n")
 
 
-def dotted_styles(dest):
-    """Maps R.java's style names back to the dotted names that res uses."""
+def dotted_names(dest):
+    """Maps R.java's names back to the dotted names that res uses (styles, some strings)."""
     names = {}
     for folder in os.listdir(dest):
         if folder.startswith("values"):
             for f in os.listdir(os.path.join(dest, folder)):
-                for name in re.findall(r'<style name="([^"]+)"', open(os.path.join(dest, folder, f)).read()):
+                for name in re.findall(r'name="([^"]+\.[^"]+)"', open(os.path.join(dest, folder, f)).read()):
                     names[name.replace(".", "_")] = name
     path = os.path.join(dest, "values", "zz_build.xml")
-    text = re.sub(r'type="style" name="([^"]+)"',
-                  lambda m: 'type="style" name="%s"' % names.get(m.group(1), m.group(1)), open(path).read())
+    text = re.sub(r'(type="\w+" name=")([^"]+)"',
+                  lambda m: '%s%s"' % (m.group(1), names.get(m.group(2), m.group(2))), open(path).read())
     open(path, "w").write(text)
 
 
@@ -214,7 +218,7 @@ def link_resources(main_aars):
     os.makedirs(work)
     app_res = os.path.join(work, "app")
     prepare_app_res(app_res)
-    dotted_styles(app_res)
+    dotted_names(app_res)
     macros = collect_macros(main_aars)
     sources, packages = ["-S", app_res], []
     for i, aar in enumerate(main_aars):
@@ -228,7 +232,7 @@ def link_resources(main_aars):
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
-               "-M", MANIFEST, "-I", FRAMEWORK] + sources + [
+               "-M", MERGED_MANIFEST, "-I", FRAMEWORK] + sources + [
         "-J", GEN, "--extra-packages", ":".join(packages),
         "-F", os.path.join(TARGET, "resources.ap_")]
     assets = os.path.join(PROJECT, "src/main/assets")
@@ -244,6 +248,40 @@ def link_resources(main_aars):
             text = re.sub(r"/\*\*.*?\*/\s*", "", open(path).read(), flags=re.S)
             open(path, "w").write(text)
             add_l_star(path)
+
+
+def merge_manifests(aars):
+    """The app's manifest with the libraries' components, permissions and discovery meta-data,
+    as Android's manifest merger would join them (Robolectric reads the result)."""
+    ET.register_namespace("android", ANDROID_NS)
+    ET.register_namespace("tools", TOOLS_NS)
+    name = "{%s}name" % ANDROID_NS
+    manifest = ET.parse(MANIFEST).getroot()
+    application = manifest.find("application")
+    known = {(e.tag, e.get(name)): e for e in list(manifest) + list(application)}
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            if "AndroidManifest.xml" not in z.namelist():
+                continue
+            text = z.read("AndroidManifest.xml").decode("utf-8").replace("${applicationId}", APP_PACKAGE)
+        library = ET.fromstring(text)
+        parts = [e for e in library if e.tag in ("uses-permission", "permission")]
+        if library.find("application") is not None:
+            parts += list(library.find("application"))
+        for element in parts:
+            if element.get("{%s}node" % TOOLS_NS) == "remove" or element.get(name) is None:
+                continue
+            for attribute in [a for a in element.attrib if a.startswith("{%s}" % TOOLS_NS)]:
+                del element.attrib[attribute]
+            key = (element.tag, element.get(name))
+            if key in known:
+                existing = known[key]
+                names = {c.get(name) for c in existing}
+                existing.extend(c for c in element if c.tag == "meta-data" and c.get(name) not in names)
+                continue
+            (manifest if element.tag.endswith("permission") else application).append(element)
+            known[key] = element
+    ET.ElementTree(manifest).write(MERGED_MANIFEST, encoding="utf-8", xml_declaration=True)
 
 
 def write_build_config():
@@ -291,6 +329,7 @@ def main():
     test_aars = [a for a in read_list("aars-test.txt") if a not in main_aars]
     extract_classes(main_aars, os.path.join(TARGET, "classes"))
     extract_classes(test_aars, os.path.join(TARGET, "test-classes"))
+    merge_manifests(main_aars)
     link_resources(main_aars)
     write_build_config()
     copy_sources()

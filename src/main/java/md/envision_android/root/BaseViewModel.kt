@@ -32,12 +32,14 @@ import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.utilsAndHelpers.isNetworkAvailable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : ViewModel(), KoinComponent {
 
-    private val authRepository by lazy { AuthRepository() }
-    private val userRepository by lazy { UserRepository() }
-    private val contentRepository by lazy { ContentRepository() }
+    private val authRepository: AuthRepository by inject()
+    private val userRepository: UserRepository by inject()
+    private val contentRepository: ContentRepository by inject()
     private val json by lazy { Json { ignoreUnknownKeys = true } }
 
     /**

@@ -23,5 +23,6 @@ enum class HomeContentType(val value: String) {
     RecommendationContent("content_recommendation"),
     Custom("custom"),
     Recently("recently"),
-    CategoryList("category-list")
+    CategoryList("category-list"),
+    Favorite("favorites")
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * kotlinx encodes these as the strings "0" to "7", not names or ints; keep each SerialName
+ * kotlinx encodes these as the strings "0" to "8", not names or ints; keep each SerialName
  * matching its value.
  */
 @Serializable
@@ -31,5 +31,8 @@ enum class PackType(val value: Int) {
     SPARK(6),
 
     @SerialName("7")
-    VIDEO(7);
+    VIDEO(7),
+
+    @SerialName("8")
+    ARTICLE(8);
 }

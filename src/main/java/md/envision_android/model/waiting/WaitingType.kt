@@ -6,7 +6,8 @@ enum class WaitingType(val value: Int) {
     SaveJourneyState(2),
     AddFavorite(3),
     DeleteFavorite(4),
-    AddEventLog(5);
+    AddEventLog(5),
+    ReorderFavorites(6);
 
     companion object {
         /**

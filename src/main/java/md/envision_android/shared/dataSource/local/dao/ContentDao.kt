@@ -32,17 +32,17 @@ import md.envision_android.shared.dataSource.local.entity.VisionBoardItemEntity
 import md.envision_android.shared.dataSource.local.entity.VisionImageEntity
 
 /**
- * Room generates the implementation. Most pack and session reads hide rows with is_deleted = 1 and
- * keep only is_active = 1, but some lookups below skip these filters.
+ * Room generates the implementation. Most pack reads hide rows with deleted = 1 and keep only
+ * isActive = 1, most session reads keep only active = 1, but some lookups below skip these filters.
  */
 @Dao
 interface ContentDao {
 
     /**
-     * The default deleted = 1 excludes soft-deleted packs. A NULL is_deleted also fails `!=` in
-     * SQL, so such rows are dropped too.
+     * The default deleted = 1 excludes soft-deleted packs. The deleted column is NOT NULL, so every
+     * row has a value to compare.
      */
-    @Query("SELECT * FROM packs WHERE id = :id AND is_deleted != :deleted")
+    @Query("SELECT * FROM packs WHERE id = :id AND deleted != :deleted")
     fun getDetailedPacks(id: Long, deleted: Int = 1): PackEntity?
 
     @Query("SELECT * FROM quotes")
@@ -57,93 +57,93 @@ interface ContentDao {
     @Query("SELECT * FROM packs WHERE id = :id")
     fun getCurrentPack(id: Long?): PackEntity?
 
-    @Query("SELECT * FROM packs WHERE subtype = :subType AND is_active = :active AND is_deleted != :deleted")
+    @Query("SELECT * FROM packs WHERE subtype = :subType AND isActive = :active AND deleted != :deleted")
     fun getPackBySubtype(active: Int = 1, deleted: Int = 1, subType: Int): List<PackEntity>?
 
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted")
     fun allPacks(active: Int, deleted: Int = 1): List<PackEntity>?
 
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND is_favorite = :favorite")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND favorite = :favorite")
     fun getFavorites(favorite: Boolean, active: Int, deleted: Int = 1): List<PackEntity>
 
     /**
      * The LiveData re-queries and emits again whenever the packs table changes.
      */
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND is_favorite = :favorite")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND favorite = :favorite")
     fun subscribeToFavorites(
         favorite: Boolean,
         active: Int,
         deleted: Int = 1
     ): LiveData<List<PackEntity>>
 
-    @Query("SELECT * FROM recently")
+    @Query("SELECT * FROM recently_packs")
     fun getRecentlyPacks(): List<RecentlyPackEntity>
 
     /**
-     * The parentheses matter because AND binds tighter than OR. Without them, any status 2 row
+     * The parentheses matter because AND binds tighter than OR. Without them, any type 2 row
      * would match whatever its active or deleted flags.
      */
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND (status = 2 OR status = 3 OR is_ended = :ended)")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND (type = 2 OR type = 3 OR ended = :ended)")
     fun allCompletedPacks(active: Int = 1, deleted: Int = 1, ended: Int = 1): List<PackEntity>
 
     /**
-     * Returns the first eligible pack by ascending sort_order, or null when every pack is filtered
+     * Returns the first eligible pack by ascending `order`, or null when every pack is filtered
      * out.
      */
-    @Query("SELECT * FROM packs WHERE is_active = 1 AND is_deleted != 1 AND status != 2  ORDER BY sort_order ASC LIMIT 1")
+    @Query("SELECT * FROM packs WHERE isActive = 1 AND deleted != 1 AND type != 2  ORDER BY `order` ASC LIMIT 1")
     fun getDefaultPack(): PackEntity?
 
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND id = :id")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND id = :id")
     fun getPacksById(id: Long, active: Int, deleted: Int = 1): PackEntity?
 
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND id = :id")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND id = :id")
     fun getActivePackById(id: Long?, active: Int = 1, deleted: Int = 1): PackEntity?
 
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_deleted != :deleted AND subtype = :journey")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND deleted != :deleted AND subtype = :journey")
     fun dependingOnJourneyPacks(active: Int = 1, deleted: Int = 1, journey: Int = 1): List<PackEntity>
 
     /**
      * With LIMIT 1, if several packs carry the flag only one of them comes back. Clear all flags
      * with updateLastSingle(false) before setting one with updateLastSingle(packId).
      */
-    @Query("SELECT * FROM packs WHERE is_active = :active AND is_last_single_track = :lastSingle LIMIT 1")
+    @Query("SELECT * FROM packs WHERE isActive = :active AND lastSingle = :lastSingle LIMIT 1")
     fun getLastSingle(active: Int, lastSingle: Boolean = true): PackEntity?
 
-    @Query("SELECT * FROM sessions WHERE pack_id =:id AND is_active=:active")
+    @Query("SELECT * FROM sessions WHERE packID =:id AND active=:active")
     fun getSessions(id: Long, active: Int = 1): List<SessionEntity>
 
     /**
-     * Because intro defaults to true, `intro != :intro` keeps only non-intro sessions. is_active
+     * Because intro defaults to true, `intro != :intro` keeps only non-intro sessions. active
      * is fixed at 1 here, not a parameter.
      */
-    @Query("SELECT * FROM sessions WHERE intro != :intro AND is_done = :done AND pack_id = :packId AND is_active = 1")
+    @Query("SELECT * FROM sessions WHERE intro != :intro AND isDone = :done AND packID = :packId AND active = 1")
     fun getDoneSessions(packId: Long?, done: Int = 1, intro: Boolean = true): List<SessionEntity>
 
-    @Query("SELECT * FROM sessions_done")
+    @Query("SELECT * FROM done_sessions")
     fun getDoneSessionsByOrder(): List<SessionDoneEntity>
 
     /**
      * This is the counterpart of getDoneSessions. It keeps only intro sessions that are done.
      */
-    @Query("SELECT * FROM sessions WHERE intro = :intro AND is_done = :done AND pack_id = :packId AND is_active = 1")
+    @Query("SELECT * FROM sessions WHERE intro = :intro AND isDone = :done AND packID = :packId AND active = 1")
     fun getIntroIsDone(packId: Long?, done: Int = 1, intro: Boolean = true): List<SessionEntity>?
 
-    @Query("UPDATE sessions SET is_done =:isDone WHERE pack_id =:packId")
+    @Query("UPDATE sessions SET isDone =:isDone WHERE packID =:packId")
     fun updateSessionIsDoneByPack(packId: Long?, isDone: Int)
 
     /**
      * The default done = 1 marks the session done. Pass 0 to reset a single session.
      */
-    @Query("UPDATE sessions SET is_done = :done WHERE id=:sessionId")
+    @Query("UPDATE sessions SET isDone = :done WHERE id=:sessionId")
     fun setSessionDone(sessionId: Long, done: Int = 1)
 
-    @Query("UPDATE sessions SET is_favorite = :favorite WHERE id=:sessionId")
+    @Query("UPDATE sessions SET favorite = :favorite WHERE id=:sessionId")
     fun updateSessionFavorite(sessionId: Long?, favorite: Boolean)
 
-    @Query("SELECT * FROM sessions WHERE id = :id AND is_active = :active")
+    @Query("SELECT * FROM sessions WHERE id = :id AND active = :active")
     fun getSession(id: Long?, active: Int = 1): SessionEntity?
 
-    @Query("SELECT * FROM sessions WHERE id = :id AND intro = :intro AND is_active = :active")
+    @Query("SELECT * FROM sessions WHERE id = :id AND intro = :intro AND active = :active")
     fun getSessionWithoutIntro(id: Long?, intro: Boolean, active: Int = 1): List<SessionEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -151,7 +151,7 @@ interface ContentDao {
 
     /**
      * REPLACE deletes a row with the same primary key and inserts the new one. Locally set columns
-     * such as is_favorite, is_ended or narrator_image take whatever the incoming entity holds.
+     * such as favorite, ended or currentNarrator take whatever the incoming entity holds.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllPacks(item: List<PackEntity>)
@@ -169,7 +169,7 @@ interface ContentDao {
     fun insertVideoItems(entities: List<VideoItemEntity>)
 
     /**
-     * Same REPLACE rule as for packs: is_done, is_favorite and file_path are overwritten by the
+     * Same REPLACE rule as for packs: isDone, favorite and filePath are overwritten by the
      * incoming values.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -236,62 +236,62 @@ interface ContentDao {
     fun insertPackFileType(entity: PackFileTypeEntity)
 
     /**
-     * With the default null id, `pack_id = NULL` never matches, so the result is null.
+     * With the default null id, `packId = NULL` never matches, so the result is null.
      */
-    @Query("SELECT * FROM file_types WHERE pack_id = :id")
+    @Query("SELECT * FROM pack_file_type WHERE packId = :id")
     fun getPackFileType(id: Long? = null): PackFileTypeEntity?
 
-    @Query("UPDATE packs SET is_favorite = :favorite WHERE id= :packId")
+    @Query("UPDATE packs SET favorite = :favorite WHERE id= :packId")
     fun updatePackFavorite(packId: Long?, favorite: Boolean)
 
-    @Query("UPDATE packs SET narrator_image = :narrator WHERE id= :packId")
+    @Query("UPDATE packs SET currentNarrator = :narrator WHERE id= :packId")
     fun updatePackNarrator(packId: Long?, narrator: String)
 
     /**
-     * IS is used instead of `=` so a null sessionId matches rows whose session_id is NULL. In SQL,
+     * IS is used instead of `=` so a null sessionId matches rows whose sessionId is NULL. In SQL,
      * `= NULL` never matches, so pack-level entries could not be addressed.
      */
-    @Query("UPDATE favorite_content SET `order` = :order WHERE pack_id = :packId AND session_id IS :sessionId")
+    @Query("UPDATE favorite_content SET `order` = :order WHERE packId = :packId AND sessionId IS :sessionId")
     fun updateFavoriteOrder(packId: Long?, sessionId: Long? = null, order: Long)
 
-    @Query("UPDATE packs SET is_ended = :isEnded WHERE id= :packId")
+    @Query("UPDATE packs SET ended = :isEnded WHERE id= :packId")
     fun setPackEnded(packId: Long?, isEnded: Boolean = true)
 
-    @Query("UPDATE packs SET is_last_single_track = :lastSingle WHERE id= :packId")
+    @Query("UPDATE packs SET lastSingle = :lastSingle WHERE id= :packId")
     fun updateLastSingle(packId: Long?, lastSingle: Boolean = true)
 
     /**
      * The WHERE clause treats the column as a boolean and touches only rows where it is currently
      * set. With the default false, this clears every flag.
      */
-    @Query("UPDATE packs SET is_last_single_track = :lastSingle WHERE is_last_single_track")
+    @Query("UPDATE packs SET lastSingle = :lastSingle WHERE lastSingle")
     fun updateLastSingle(lastSingle: Boolean = false)
 
     /**
-     * This only updates. When no file_types row exists for the pack, nothing changes, and
+     * This only updates. When no pack_file_type row exists for the pack, nothing changes, and
      * insertPackFileType must create it.
      */
-    @Query("UPDATE file_types SET fileType = :fileType WHERE pack_id = :id")
+    @Query("UPDATE pack_file_type SET fileType = :fileType WHERE packId = :id")
     fun updatePackFileType(id: Long? = null, fileType: String? = null)
 
     @Transaction
-    @Query("SELECT * FROM pack_details WHERE pack_id = :packId AND is_active=1")
+    @Query("SELECT * FROM pack_image_additional WHERE packId = :packId")
     fun getImageDetail(packId: Long): List<PackImageEntity>?
 
     @Transaction
-    @Query("SELECT * FROM pack_details WHERE pack_id = :packId AND type = :type AND is_active=1")
+    @Query("SELECT * FROM pack_image_additional WHERE packId = :packId AND type = :type")
     fun getImageDetail(packId: Long, type: PackImageType): PackImageEntity?
 
-    @Query("SELECT * FROM requests WHERE id = :id")
+    @Query("SELECT * FROM waiting_request WHERE id = :id")
     fun getWaitingRequest(id: Long?): RequestEntity?
 
-    @Query("SELECT * FROM requests")
+    @Query("SELECT * FROM waiting_request")
     fun getAllWaitingRequests(): List<RequestEntity>?
 
-    @Query("SELECT * FROM requests WHERE is_in_progress = :inProgress")
+    @Query("SELECT * FROM waiting_request WHERE in_progress = :inProgress")
     fun getInProgressWaiting(inProgress: Boolean = true): RequestEntity?
 
-    @Query("UPDATE requests SET is_in_progress = :inProgress WHERE id = :id")
+    @Query("UPDATE waiting_request SET in_progress = :inProgress WHERE id = :id")
     fun setWaitingInProgress(id: Long?, inProgress: Boolean = true)
 
     /**
@@ -299,13 +299,13 @@ interface ContentDao {
      * returns null. That single-row query returns only the first match if several rows are
      * flagged.
      */
-    @Query("UPDATE requests SET is_in_progress = :inProgress")
+    @Query("UPDATE waiting_request SET in_progress = :inProgress")
     fun setAllWaitingNotInProgress(inProgress: Boolean = false)
 
     @Query("SELECT * FROM favorite_content")
     fun getFavoriteContent(): List<FavoriteContentEntity>?
 
-    @Query("DELETE FROM favorite_content WHERE date_time = :dateTime")
+    @Query("DELETE FROM favorite_content WHERE datetime = :dateTime")
     fun deleteFromFavoriteContent(dateTime: Long?)
 
     /**
@@ -314,7 +314,7 @@ interface ContentDao {
     @Query("SELECT * FROM video_items WHERE id = :videoId")
     fun getVideoItem(videoId: Long = 0L): VideoItemEntity?
 
-    @Query("DELETE FROM favorite_content WHERE pack_id = :packId AND session_id IS :sessionId")
+    @Query("DELETE FROM favorite_content WHERE packId = :packId AND sessionId IS :sessionId")
     fun deleteFromFavoriteContent(packId: Long?, sessionId: Long?)
 
     /**
@@ -324,7 +324,7 @@ interface ContentDao {
     @Query("DELETE FROM packs")
     fun deleteAllPacks()
 
-    @Query("DELETE FROM pack_details")
+    @Query("DELETE FROM pack_image_additional")
     fun deleteAllPackImageAdditional()
 
     @Query("DELETE FROM sessions")
@@ -336,122 +336,122 @@ interface ContentDao {
     @Query("DELETE FROM video_items")
     fun deleteAllVideoItems()
 
-    @Query("DELETE FROM requests")
+    @Query("DELETE FROM waiting_request")
     fun deleteAllWaitingRequests()
 
     @Query("DELETE FROM files")
     fun deleteAllFiles()
 
-    @Query("UPDATE sessions SET file_path = :path WHERE id = :sessionId")
+    @Query("UPDATE sessions SET filePath = :path WHERE id = :sessionId")
     fun updateSessionFilePath(sessionId: Long?, path: String)
 
-    @Query("DELETE FROM filter_packs")
+    @Query("DELETE FROM filter_pack")
     fun deleteAllFilterPacks()
 
     /**
-     * Returns filters ordered by sort_order, ascending by default.
+     * Returns filters ordered by `order`, ascending by default.
      */
-    @Query("SELECT * FROM filter_packs WHERE categoryId = :categoryId ORDER BY sort_order")
+    @Query("SELECT * FROM filter_pack WHERE categoryID = :categoryId ORDER BY `order`")
     fun getAllFiltersByCategoryId(categoryId: Long): List<PackFilterEntity>
 
-    @Query("DELETE FROM filter_packs WHERE pack_id = :packId")
+    @Query("DELETE FROM filter_pack WHERE packId = :packId")
     fun deleteFilterPacks(packId: Long?)
 
-    @Query("DELETE FROM placeholders")
+    @Query("DELETE FROM placeholder")
     fun deleteAllPlaceholderImages()
 
-    @Query("DELETE FROM local_images WHERE original_path = :path")
+    @Query("DELETE FROM local_images WHERE image_path = :path")
     fun deleteLocalImage(path: String)
 
     @Query("DELETE FROM tracks")
     fun deleteAllTracks()
 
-    @Query("DELETE FROM vision_board_categories")
+    @Query("DELETE FROM main_categories")
     fun deleteAllMainCategories()
 
-    @Query("SELECT * FROM placeholders")
+    @Query("SELECT * FROM placeholder")
     fun getAllPlaceHolders(): List<PlaceholderEntity>
 
     @Query("DELETE FROM keywords")
     fun deleteAllKeywords()
 
-    @Query("DELETE FROM vision_images")
+    @Query("DELETE FROM vision_image")
     fun deleteAllVisionImages()
 
-    @Query("DELETE FROM sessions_done")
+    @Query("DELETE FROM done_sessions")
     fun deleteAllDoneSessions()
 
     @Query("DELETE FROM intentions")
     fun deleteAllIntentions()
 
-    @Query("DELETE FROM vision_board_items")
+    @Query("DELETE FROM vision_board_item")
     fun deleteAllBoards()
 
-    @Query("DELETE FROM vision_board_images")
+    @Query("DELETE FROM vision_board_image")
     fun deleteAllBoardImages()
 
     /**
-     * This deletes from vision_board_item_details, the table getVisionImages reads. getBoardImages
-     * reads vision_board_images instead.
+     * This deletes from vision_board_image, the table that getBoardImages and getVisionImages
+     * read.
      */
-    @Query("DELETE FROM vision_board_item_details WHERE vision_board_id = :boardId")
+    @Query("DELETE FROM vision_board_image WHERE board_id = :boardId")
     fun deleteBoardImages(boardId: Long)
 
     @Query("DELETE FROM interests")
     fun deleteAllInterests()
 
-    @Query("DELETE FROM recently")
+    @Query("DELETE FROM recently_packs")
     fun deleteAllRecentlyPlayed()
 
     @Query("DELETE FROM favorite_content")
     fun deleteAllFavorites()
 
-    @Query("DELETE FROM vision_board_items WHERE id = :id")
+    @Query("DELETE FROM vision_board_item WHERE id = :id")
     fun deleteBoard(id: Long)
 
     @Query("DELETE FROM session_files")
     fun deleteAllSessionFiles()
 
-    @Query("DELETE FROM session_files WHERE session_id = :sessionId AND original_path = :path")
+    @Query("DELETE FROM session_files WHERE session_id = :sessionId AND filePath = :path")
     fun deleteSessionFile(sessionId: Long?, path: String)
 
     /**
      * `order` is quoted because ORDER is an SQL keyword.
      */
-    @Query("UPDATE vision_board_items set name = :name, `order` = :order WHERE id = :id")
+    @Query("UPDATE vision_board_item set name = :name, `order` = :order WHERE id = :id")
     fun updateBoard(id: Long, name: String, order: Int)
 
-    @Query("DELETE FROM pack_details WHERE pack_id = :packId")
+    @Query("DELETE FROM pack_image_additional WHERE packId = :packId")
     fun deleteImageDetails(packId: Long)
 
-    @Query("SELECT * FROM vision_board_items")
+    @Query("SELECT * FROM vision_board_item")
     fun subscribeToVisionBoards(): LiveData<List<VisionBoardItemEntity>>
 
-    @Query("SELECT * FROM vision_board_items ORDER BY `order` ASC")
+    @Query("SELECT * FROM vision_board_item ORDER BY `order` ASC")
     fun getBoards(): List<VisionBoardItemEntity>
 
-    @Query("SELECT * FROM vision_board_images WHERE vision_board_id = :boardId")
+    @Query("SELECT * FROM vision_board_image WHERE board_id = :boardId")
     fun getBoardImages(boardId: Long): List<VisionBoardImageEntity>
 
     @Query("SELECT * FROM local_images")
     fun getAllLocalImages(): List<LocalImagesEntity>?
 
-    @Query("DELETE FROM vision_images WHERE id = :id")
+    @Query("DELETE FROM vision_image WHERE visionId = :id")
     fun deleteVisionImage(id: Long?)
 
     /**
-     * Intentions are matched by date_time. Every intention with the same timestamp is removed.
+     * Intentions are matched by date, the table's primary key, so at most one row is removed.
      */
-    @Query("DELETE FROM intentions WHERE  date_time = :date")
+    @Query("DELETE FROM intentions WHERE  date = :date")
     fun deleteIntention(date: Long)
 
-    @Query("SELECT * FROM intentions ORDER BY date_time DESC")
+    @Query("SELECT * FROM intentions ORDER BY date DESC")
     fun allIntentions(): List<IntentionEntity>
 
-    @Query("SELECT * FROM intentions WHERE date_time = :date")
+    @Query("SELECT * FROM intentions WHERE date = :date")
     fun getIntentionByDate(date: Long): IntentionEntity?
 
-    @Query("DELETE FROM requests WHERE id = :id")
+    @Query("DELETE FROM waiting_request WHERE id = :id")
     fun deleteWaitingRequest(id: Long?)
 
     @Query("SELECT * FROM interests")
@@ -463,35 +463,35 @@ interface ContentDao {
     @Query("SELECT * FROM interests WHERE `key` = :key")
     fun getInterestsByKey(key: String): List<InterestEntity>
 
-    @Query("SELECT * FROM vision_images")
+    @Query("SELECT * FROM vision_image")
     fun getMyVisionImages(): List<VisionImageEntity>?
 
     @Query("SELECT * FROM tracks")
     fun getAllTracks(): List<TrackEntity>
 
-    @Query("SELECT * FROM vision_board_categories")
+    @Query("SELECT * FROM main_categories")
     fun getAllCategories(): List<MainCategoryEntity>
 
-    @Query("SELECT * FROM vision_images")
+    @Query("SELECT * FROM vision_image")
     fun subscribeToAllVisionImages(): LiveData<List<VisionImageEntity>>
 
     @Query("SELECT * FROM tracks WHERE type = :type")
     fun getTracksByType(type: TrackType): List<TrackEntity>
 
-    @Query("SELECT * FROM vision_board_item_details")
+    @Query("SELECT * FROM vision_board_image")
     fun getVisionImages(): List<VisionBoardImageEntity>
 
     @Query("SELECT * FROM intentions")
     fun subscribeToAllIntentions(): LiveData<List<IntentionEntity>>
 
-    @Query("DELETE FROM vision_board_categories WHERE id = :id")
+    @Query("DELETE FROM main_categories WHERE id = :id")
     fun deleteCategory(id: Long?)
 
     /**
      * No wildcards are added here. The caller must include % in key for partial matches. SQLite
-     * LIKE ignores ASCII case. GROUP BY word returns one row per distinct word.
+     * LIKE ignores ASCII case. GROUP BY keyword returns one row per distinct keyword.
      */
-    @Query("SELECT * FROM keywords  WHERE word LIKE :key GROUP BY word")
+    @Query("SELECT * FROM keywords  WHERE keyword LIKE :key GROUP BY keyword")
     fun fetchKeywordsByKey(key: String): List<KeywordEntity>
 
     @Query("SELECT * FROM keywords")

@@ -18,9 +18,9 @@ interface AuthAPI {
      */
     @FormUrlEncoded
     @POST("login")
-    suspend fun doLogin(@Field("email") email: String,
-                      @Field("password") password: String,
-                      @Field("logUniqueId") logUniqueId: String):
+    suspend fun doLogin(@Field("email") email: String?,
+                      @Field("password") password: String?,
+                      @Field("logUniqueId") logUniqueId: String?):
             Response<BaseResponseModel<UserInfo>>
 
     /**
@@ -37,11 +37,11 @@ interface AuthAPI {
 
     @FormUrlEncoded
     @POST("registration")
-    suspend fun registerUser(@Field("name") name: String,
-                           @Field("email") email: String,
-                           @Field("password") password: String,
+    suspend fun registerUser(@Field("name") name: String?,
+                           @Field("email") email: String?,
+                           @Field("password") password: String?,
                            @Field("user_group") user_group: String,
-                           @Field("logUniqueId") logUniqueId: String):
+                           @Field("logUniqueId") logUniqueId: String?):
             Response<BaseResponseModel<UserInfo>>
 
     @FormUrlEncoded
@@ -50,7 +50,7 @@ interface AuthAPI {
             Response<BaseResponseModel<VoidSerializable>>
 
     /**
-     * The account is picked by userID, not by email.
+     * The account is picked by userID, which carries the code from the reset link, not by email.
      */
     @FormUrlEncoded
     @POST("reset_password")

@@ -38,11 +38,11 @@ interface ContentAPI {
 
     @FormUrlEncoded
     @POST("get_categories")
-    suspend fun getCategories(@Field("datetime") dateTime: String): Response<BaseResponseModel<List<MainCategoryModel>>>
+    suspend fun getCategories(@Field("datetime") dateTime: String?): Response<BaseResponseModel<List<MainCategoryModel>>>
 
     @FormUrlEncoded
     @POST("get_packs")
-    suspend fun getPacks(@Field("datetime") dateTime: String): Response<BaseResponseModel<List<PackModel>>>
+    suspend fun getPacks(@Field("datetime") dateTime: String?): Response<BaseResponseModel<List<PackModel>>>
 
     @POST("get_done_sessions")
     suspend fun getDoneSessions(): Response<BaseResponseModel<List<SessionDoneModel>>>
@@ -54,13 +54,13 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("done_session")
     suspend fun doneSession(
-        @Field("userID") userId: String,
-        @Field("sessionID") sessionId: String,
-        @Field("date") date: String
+        @Field("userID") userId: String?,
+        @Field("sessionID") sessionId: String?,
+        @Field("date") date: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_layout/{layoutId}")
-    suspend fun getLayout(@Path("layoutId") layoutId: String): Response<BaseResponseModel<RandomLayout>>
+    suspend fun getLayout(@Path("layoutId") layoutId: String?): Response<BaseResponseModel<RandomLayout>>
 
     @POST("get_home_content")
     suspend fun getHomeContent(): Response<BaseResponseModel<HomeContentRootModel>>
@@ -73,7 +73,7 @@ interface ContentAPI {
 
     @FormUrlEncoded
     @POST("add_search_key")
-    suspend fun addSearchKey(@Field("key") searchKey: String): Response<BaseResponseModel<VoidSerializable>>
+    suspend fun addSearchKey(@Field("key") searchKey: String?): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_settings")
     suspend fun getSettings(): Response<BaseResponseModel<AppSettings>>
@@ -115,18 +115,18 @@ interface ContentAPI {
     @Multipart
     @POST("add_vision_image")
     suspend fun addVisionImage(
-        @Part part: MultipartBody.Part,
-        @PartMap longParams: HashMap<String, Long>,
-        @PartMap requestBodyParams: HashMap<String, RequestBody>,
-        @PartMap boolParams: HashMap<String, Boolean>
+        @Part part: MultipartBody.Part?,
+        @PartMap longParams: HashMap<String, Long>?,
+        @PartMap requestBodyParams: HashMap<String, RequestBody>?,
+        @PartMap boolParams: HashMap<String, Boolean>?
     ): Response<BaseResponseModel<VisionImageResponse>>
 
     @Multipart
     @JvmSuppressWildcards
     @POST("add_vision_image")
     suspend fun addVisionLocalImage(
-        @Part part: MultipartBody.Part,
-        @PartMap longParams: HashMap<String, Long>
+        @Part part: MultipartBody.Part?,
+        @PartMap longParams: HashMap<String, Long>?
     ): Response<BaseResponseModel<VisionImageResponse>>
 
     @FormUrlEncoded
@@ -136,17 +136,17 @@ interface ContentAPI {
     @Multipart
     @POST("edit_vision_image")
     suspend fun editVisionUnSplashImage(
-        @PartMap requestBodyParams: HashMap<String, RequestBody>,
-        @PartMap longParams: HashMap<String, Long>,
-        @PartMap boolParams: HashMap<String, Boolean>
+        @PartMap requestBodyParams: HashMap<String, RequestBody>?,
+        @PartMap longParams: HashMap<String, Long>?,
+        @PartMap boolParams: HashMap<String, Boolean>?
     ): Response<BaseResponseModel<VisionImageResponse>>
 
     @Multipart
     @POST("edit_vision_image")
     suspend fun editVisionLocalImage(
-        @Part part: MultipartBody.Part,
-        @PartMap longParams: HashMap<String, Long>,
-        @PartMap boolParams: HashMap<String, Boolean>
+        @Part part: MultipartBody.Part?,
+        @PartMap longParams: HashMap<String, Long>?,
+        @PartMap boolParams: HashMap<String, Boolean>?
     ): Response<BaseResponseModel<VisionImageResponse>>
 
     @POST("get_intentions")
@@ -160,7 +160,7 @@ interface ContentAPI {
 
     @FormUrlEncoded
     @POST("add_intention")
-    suspend fun addIntention(@Field("intentions") intentions: String): Response<BaseResponseModel<List<IntentionModel>>>
+    suspend fun addIntention(@Field("intentions") intentions: String?): Response<BaseResponseModel<List<IntentionModel>>>
 
     @FormUrlEncoded
     @POST("delete_intention")
@@ -169,8 +169,8 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("add_vision_goal")
     suspend fun addVisionGoal(
-        @Field("goal") goal: String,
-        @Field("notes") notes: String,
+        @Field("goal") goal: String?,
+        @Field("notes") notes: String?,
         @Field("completed") completed: Int?
     ): Response<BaseResponseModel<AddEditGoalResponse>>
 
@@ -188,8 +188,8 @@ interface ContentAPI {
     @POST("edit_vision_goal")
     suspend fun editVisionGoal(
         @Field("id") id: Long?,
-        @Field("goal") goal: String,
-        @Field("notes") notes: String,
+        @Field("goal") goal: String?,
+        @Field("notes") notes: String?,
         @Field("completed") completed: Int?
     ): Response<BaseResponseModel<AddEditGoalResponse>>
 
@@ -197,7 +197,7 @@ interface ContentAPI {
     @POST("update_intention_goals")
     suspend fun updateIntentionGoals(
         @Field("intentionDate") intentionDate: Long,
-        @Field("goals") goals: String
+        @Field("goals") goals: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_intention_goals/{intentionDate}")
@@ -216,7 +216,7 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("add_vision_board")
     suspend fun addVisionBoard(
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("boardId") boardId: Long
     ): Response<BaseResponseModel<VisionBoardItemModel>>
 
@@ -227,7 +227,7 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("edit_vision_board")
     suspend fun editVisionBoard(
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("boardId") boardId: Long,
         @Field("id") id: Long,
         @Field("order") order: Int
@@ -242,27 +242,27 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("add_vision_board_image")
     suspend fun addVisionBoardItem(
-        @Field("boardID") boardID: Long,
-        @Field("visionBoardItem") visionBoardItem: Int,
-        @Field("externalImageId") externalImageId: String,
-        @Field("externalImageUrl") externalImageUrl: String,
+        @Field("boardID") boardID: Long?,
+        @Field("visionBoardItem") visionBoardItem: Int?,
+        @Field("externalImageId") externalImageId: String?,
+        @Field("externalImageUrl") externalImageUrl: String?,
         @Field("width") width: Int?,
         @Field("height") height: Int?,
         @Field("imgX") imgX: Float?,
         @Field("imgY") imgY: Float?,
         @Field("main") main: Int?,
-        @Field("transformImg") transformImg: String,
+        @Field("transformImg") transformImg: String?,
         @Field("addTrending") addTrending: Int?,
-        @Field("fontName") fontName: String,
+        @Field("fontName") fontName: String?,
         @Field("fontSize") fontSize: Float?,
-        @Field("text") text: String,
+        @Field("text") text: String?,
         @Field("textAlignment") textAlignment: Int?,
-        @Field("textColor") textColor: String,
-        @Field("transformTxt") transformTxt: String,
+        @Field("textColor") textColor: String?,
+        @Field("transformTxt") transformTxt: String?,
         @Field("txtX") txtX: Float?,
         @Field("txtY") txtY: Float?,
         @Field("bgAlpha") bgAlpha: Float?,
-        @Field("bgColor") bgColor: String
+        @Field("bgColor") bgColor: String?
     ): Response<BaseResponseModel<VisionBoardImageModel>>
 
     @Multipart
@@ -276,34 +276,34 @@ interface ContentAPI {
         @PartMap
         stringParams: Map<String, String>,
         @PartMap
-        intParams: Map<String, Int>
+        intParams: Map<String, Int>?
     ): Response<BaseResponseModel<VisionBoardImageModel>>
 
     @FormUrlEncoded
     @POST("edit_vision_board_image")
     suspend fun editVisionBoardItem(
-        @Field("id") id: Long,
-        @Field("boardID") boardID: Long,
-        @Field("visionBoardItem") visionBoardItem: Int,
-        @Field("externalImageId") externalImageId: String,
-        @Field("externalImageUrl") externalImageUrl: String,
+        @Field("id") id: Long?,
+        @Field("boardID") boardID: Long?,
+        @Field("visionBoardItem") visionBoardItem: Int?,
+        @Field("externalImageId") externalImageId: String?,
+        @Field("externalImageUrl") externalImageUrl: String?,
         @Field("width") width: Int?,
         @Field("height") height: Int?,
         @Field("imgX") imgX: Float?,
         @Field("imgY") imgY: Float?,
         @Field("main") main: Int?,
-        @Field("transformImg") transformImg: String,
+        @Field("transformImg") transformImg: String?,
         @Field("addTrending") addTrending: Int?,
-        @Field("fontName") fontName: String,
+        @Field("fontName") fontName: String?,
         @Field("fontSize") fontSize: Float?,
-        @Field("text") text: String,
+        @Field("text") text: String?,
         @Field("textAlignment") textAlignment: Int?,
-        @Field("textColor") textColor: String,
-        @Field("transformTxt") transformTxt: String,
+        @Field("textColor") textColor: String?,
+        @Field("transformTxt") transformTxt: String?,
         @Field("txtX") txtX: Float?,
         @Field("txtY") txtY: Float?,
         @Field("bgAlpha") bgAlpha: Float?,
-        @Field("bgColor") bgColor: String
+        @Field("bgColor") bgColor: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @Multipart
@@ -328,24 +328,24 @@ interface ContentAPI {
 
     @FormUrlEncoded
     @POST("reorder_vision_board")
-    suspend fun reorderVisionBoard(@Field("orders") orders: String): Response<BaseResponseModel<VoidSerializable>>
+    suspend fun reorderVisionBoard(@Field("orders") orders: String?): Response<BaseResponseModel<VoidSerializable>>
 
     @FormUrlEncoded
     @POST("reorder_vision_goal")
-    suspend fun reorderVisionGoals(@Field("orders") orders: String): Response<BaseResponseModel<VoidSerializable>>
+    suspend fun reorderVisionGoals(@Field("orders") orders: String?): Response<BaseResponseModel<VoidSerializable>>
 
     @FormUrlEncoded
     @POST("rate_session")
     suspend fun rateSession(
-        @Field("sessionID") id: String,
-        @Field("message") message: String,
-        @Field("rate") rating: String
+        @Field("sessionID") id: String?,
+        @Field("message") message: String?,
+        @Field("rate") rating: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @FormUrlEncoded
     @POST("add_event_log")
     suspend fun addLogEvent(
-        @Field("logEvent") logEvent: String, @Field("logUniqueId") logUniqueId: String
+        @Field("logEvent") logEvent: String?, @Field("logUniqueId") logUniqueId: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_random_layout")
@@ -353,13 +353,13 @@ interface ContentAPI {
 
     @FormUrlEncoded
     @POST("reorder_favorites")
-    suspend fun reorderFavorites(@Field("orders") orders: String): Response<BaseResponseModel<VoidSerializable>>
+    suspend fun reorderFavorites(@Field("orders") orders: String?): Response<BaseResponseModel<VoidSerializable>>
 
     @Multipart
     @POST("add_vision_image")
     suspend fun addVisionUnSplashImage(
-        @PartMap requestBodyParams: HashMap<String, RequestBody>,
-        @PartMap longParams: HashMap<String, Long>
+        @PartMap requestBodyParams: HashMap<String, RequestBody>?,
+        @PartMap longParams: HashMap<String, Long>?
     ): Response<BaseResponseModel<VisionImageResponse>>
 
     @POST("create_vision_boards_for_all_vision_images")
@@ -378,7 +378,7 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("save_journey_state")
     suspend fun saveJourneyState(
-        @Field("userID") userId: String, @Field("packID") packId: String, @Field("sessionID") sessionId: String
+        @Field("userID") userId: String?, @Field("packID") packId: String?, @Field("sessionID") sessionId: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_my_tracks")
@@ -387,7 +387,7 @@ interface ContentAPI {
     @FormUrlEncoded
     @POST("set_days_in_row")
     suspend fun setDaysInRow(
-        @Field("lastUpdatedDate") lastUpdatedDate: String, @Field("daysinRow") daysInRow: String
+        @Field("lastUpdatedDate") lastUpdatedDate: String?, @Field("daysinRow") daysInRow: String?
     ): Response<BaseResponseModel<VoidSerializable>>
 
 }

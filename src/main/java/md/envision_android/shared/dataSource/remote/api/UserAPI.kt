@@ -16,15 +16,15 @@ interface UserAPI {
     @POST("change_password")
     suspend fun changePassword(
         @Field("userID") userId: Long?,
-        @Field("old_password") currentPassword: String,
-        @Field("new_password") password: String
+        @Field("old_password") currentPassword: String?,
+        @Field("new_password") password: String?
     ): Response<BaseResponseModel<UserInfo>>
 
     @FormUrlEncoded
     @POST("update_account")
     suspend fun updateAccount(
-        @Field("userID") userId: Long?, @Field("name") name: String,
-        @Field("email") email: String
+        @Field("userID") userId: Long?, @Field("name") name: String?,
+        @Field("email") email: String?
     ): Response<BaseResponseModel<UserInfo>>
 
     @POST("delete_account")
@@ -41,10 +41,10 @@ interface UserAPI {
     @FormUrlEncoded
     @POST("update_settings")
     suspend fun updateUserSettings(
-        @Field("userID") userId: String,
+        @Field("userID") userId: String?,
         @Field("localReminders") localReminder: Boolean?,
         @Field("pushNotifications") pushNotification: Boolean?,
-        @Field("emails") emails: String = "1"
+        @Field("emails") emails: String? = "1"
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("generate_promocode")

@@ -38,9 +38,9 @@ class AuthService(private val api: AuthAPI
     }
 
     /**
-     * codeID is sent as the codeActivity argument.
+     * codeID, the code from the reset link, is sent as userID.
      */
-    suspend fun resetPassword(model: ResetPasswordRequest): BaseResponse<BaseResponseModel<VoidSerializable>> = getResult { api.resetPassword(codeActivity = model.codeID, newPassword = model.password) }
+    suspend fun resetPassword(model: ResetPasswordRequest): BaseResponse<BaseResponseModel<VoidSerializable>> = getResult { api.resetPassword(userID = model.codeID, password = model.password) }
 
     suspend fun signInWithFacebook(model: FacebookModel): BaseResponse<BaseResponseModel<UserInfo>> = getResult { api.signInWithFacebook(model.name,model.email,model.fbId, model.userGroup, model.logUniqueId) }
 
