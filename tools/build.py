@@ -180,6 +180,8 @@ def prepare_app_res(dest):
     for (kind, name), value in sorted(r_java_ids().items(), key=lambda e: e[1]):
         if (kind, name) in defined:
             pinned.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
+            if kind == "id":
+                pinned.append('    <item type="id" name="%s"/>' % name)
     values = os.path.join(dest, "values")
     os.makedirs(values, exist_ok=True)
     with open(os.path.join(values, "zz_build.xml"), "w") as f:

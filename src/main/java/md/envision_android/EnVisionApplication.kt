@@ -15,7 +15,7 @@ import md.envision_android.shared.manager.PreferencesManager
 class EnVisionApplication : Application() {
 
     /**
-     * Set at construction, so getInstance() works before onCreate runs; calling it before
+     * Set at construction, so instance works before onCreate runs; reading it before
      * construction throws because instance is lateinit.
      */
     init {
@@ -24,11 +24,10 @@ class EnVisionApplication : Application() {
 
     companion object {
 
-        private lateinit var instance: EnVisionApplication
+        lateinit var instance: EnVisionApplication
+            private set
 
-        fun applicationContext(): Context = getInstance().applicationContext
-
-        fun getInstance() = instance
+        fun applicationContext(): Context = instance.applicationContext
     }
 
     override fun onCreate() {

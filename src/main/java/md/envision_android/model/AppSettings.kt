@@ -18,4 +18,9 @@ data class AppSettings(
     val well_done_subscribe_page_frequency: Long? = null,
     val short_visualization_pack_id: Long = 125L,
     val short_visualization_session_id: Long = 224L,
-)
+) {
+    companion object {
+        // The same project token the content repository's analytics uses.
+        const val MIX_PANEL_KEY = "MIXPANEL_TOKEN"
+    }
+}

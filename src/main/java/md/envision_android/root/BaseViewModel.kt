@@ -95,7 +95,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         mIsDownloadingContentLiveData.postValue(isLoading)
     }
 
-    fun showAlert(message: String, title: String?, callback: () -> Unit) {
+    fun showAlert(message: String, title: String? = null, callback: () -> Unit) {
         mShowAlertLiveData.postValue(BaseAlertModel(title, message, callback))
     }
 
@@ -263,6 +263,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         doWaitingRequest()
     }
 
+    @JvmName("addEventLogs")
+    suspend fun addEventLog(vararg events: String) = addEventLog(events)
+
     fun deleteAllInProgressWaitingRequests() {
         viewModelScope.launch(Dispatchers.IO) {
             contentRepository.deleteAllProgressedRequests()
@@ -309,7 +312,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         // After the third failure the request is reported by endpoint name, deleted without being
         // sent again, and the queue moves on to the next request.
         if (time >= 3) {
-            contentRepository.mixpanel.track("${getEndpoint(request.type)} Endpoint don't work")
+            contentRepository.getMixpanel().track("${getEndpoint(request.type)} Endpoint don't work")
             contentRepository.deleteWaitingRequest(request.id)
             Log.e("waiting", "deleted $request")
             doWaitingRequest()
@@ -467,8 +470,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
 
                 // Retries at once, with no delay, through recursion. At most three nested calls
-                // happen before the limit at the top ends it.
+                // happen before the limit at the top ends it. The flag is cleared first, or the
+                // re-read above would take the retry for a second send and stop.
                 val newCount = time + 1
+                contentRepository.setWaitingRequestInProgress(request.id, false)
                 doWaiting(request, newCount)
             }
             is BaseResponse.LogOut -> {

@@ -43,6 +43,8 @@ class ChatBotRepository(private val service: ChatBotService, private val json: J
                 is BaseResponse.Error -> {
                     Log.e("Message", query.msg.orEmpty())
                 }
+
+                else -> {}
             }
             // Emitted after either outcome, so a failed survey request still yields a model.
             _chatModel.emit(localChatModel)
@@ -81,9 +83,9 @@ class ChatBotRepository(private val service: ChatBotService, private val json: J
         // A missing user id is sent as 0; push reminders are always on, only local reminders vary.
         val body = PreferencesManager.getUserId().let {
             SetReminderRequestModel(
-                userId = it ?: 0,
-                push_reminder = true,
-                local_reminders = localReminders
+                userID = it ?: 0,
+                pushNotifications = true,
+                localReminders = localReminders
             )
         }
         return service.sendReminder(

@@ -22,9 +22,8 @@ import md.envision_android.model.UserInfo
 object PreferencesManager {
 
     private val json = Json { ignoreUnknownKeys = true }
-    private val prefs: SharedPreferences by lazy {
-        EnVisionApplication.applicationContext().getSharedPreferences("envision_preferences", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = EnVisionApplication.applicationContext().getSharedPreferences("envision_preferences", Context.MODE_PRIVATE)
 
     private fun <T> pref(read: SharedPreferences.(String) -> T, write: SharedPreferences.Editor.(String, T) -> Unit) =
         object : ReadWriteProperty<Any, T> {
@@ -34,6 +33,7 @@ object PreferencesManager {
         }
 
     private fun boolean(default: Boolean = false) = pref({ getBoolean(it, default) }, { k, v -> putBoolean(k, v) })
+    private fun long(default: Long = 0L) = pref({ getLong(it, default) }, { k, v -> putLong(k, v) })
     private fun string() = pref({ getString(it, null) }, { k, v -> putString(k, v) })
     private fun nullableBoolean(default: Boolean? = null) =
         pref({ if (contains(it)) getBoolean(it, false) else default }, { k, v -> if (v == null) remove(k) else putBoolean(k, v) })
@@ -80,7 +80,7 @@ object PreferencesManager {
         userSubscribed = info.isPremium == 1
     }
 
-    fun getAccessToken() = accessToken
+    @JvmName("readAccessToken") fun getAccessToken() = accessToken
     @JvmName("readGuestToken") fun getGuestToken() = guestToken
     @JvmName("readUserId") fun getUserId() = userId
     @JvmName("readUserName") fun getUserName() = userName
@@ -94,6 +94,7 @@ object PreferencesManager {
     @JvmName("writeActivePromoCode") fun setActivePromoCode(value: Boolean) { activePromoCode = value }
 
     /** Subscribed through the store, or by the backend's premium flag. */
+    @set:JvmName("writeIsUserSubscribed")
     var isUserSubscribed: Boolean
         get() = userSubscribed
         set(value) { userSubscribed = value }
@@ -144,7 +145,7 @@ object PreferencesManager {
         journeyState = json.encodeToString(JourneyStateModel.serializer(), state)
     }
 
-    var currentRecommendedContentDate by nullableLong()
+    var currentRecommendedContentDate by long()
     private var featuredIndex by nullableInt()
     private var featuredTime by nullableLong()
     private var premiumIndex by nullableInt()
@@ -182,11 +183,11 @@ object PreferencesManager {
     @JvmName("writeTotalDoneSessions") fun setTotalDoneSessions(value: Int?) { totalDoneSessions = value }
     @JvmName("readTotalSessionTime") fun getTotalSessionTime() = totalSessionTime
     @JvmName("writeTotalSessionTime") fun setTotalSessionTime(value: Long?) { totalSessionTime = value }
-    fun getTotalDays() = totalDays
-    fun setTotalDays(value: Long?) { totalDays = value }
-    fun getBestStreak() = bestStreak
-    fun setBestStreak(value: String?) { bestStreak = value }
-    fun setCurrentStreak(value: Long?) { currentStreak = value }
+    @JvmName("readTotalDays") fun getTotalDays() = totalDays
+    @JvmName("writeTotalDays") fun setTotalDays(value: Long?) { totalDays = value }
+    @JvmName("readBestStreak") fun getBestStreak() = bestStreak
+    @JvmName("writeBestStreak") fun setBestStreak(value: String?) { bestStreak = value }
+    @JvmName("writeCurrentStreak") fun setCurrentStreak(value: Long?) { currentStreak = value }
     // endregion
 
     // region | screens shown and flags |
@@ -216,19 +217,22 @@ object PreferencesManager {
     private var wellDoneCounter by nullableLong()
     val wellDoneSubscriptionFrequency: Long get() = appSettings.well_done_subscribe_page_frequency ?: 0L
 
+    @set:JvmName("writeVisionBoardConvertorShown")
     var visionBoardConvertorShown
         get() = isVisionBoardConvertorShown
         set(value) { isVisionBoardConvertorShown = value }
+    @set:JvmName("writeVisionBoardFirstTimeScreenShown")
     var visionBoardFirstTimeScreenShown
         get() = isVisionBoardFirstTimeScreenShown
         set(value) { isVisionBoardFirstTimeScreenShown = value }
+    @set:JvmName("writePromoCodeExpiredShown")
     var promoCodeExpiredShown
         get() = isPromoCodeExpiredShown
         set(value) { isPromoCodeExpiredShown = value }
 
-    fun getLaunchedFirstTime() = launchedFirstTime
+    @JvmName("readLaunchedFirstTime") fun getLaunchedFirstTime() = launchedFirstTime
     @JvmName("writeLaunchedFirstTime") fun setLaunchedFirstTime(value: Boolean?) { launchedFirstTime = value }
-    fun setFirstGoal(value: Boolean) { firstGoal = value }
+    @JvmName("writeFirstGoal") fun setFirstGoal(value: Boolean) { firstGoal = value }
     @JvmName("readCompletingOnBoarding") fun getCompletingOnBoarding() = completingOnBoarding
     @JvmName("writeCompletingOnBoarding") fun setCompletingOnBoarding(value: Boolean?) { completingOnBoarding = value }
     @JvmName("writeStartingVisualizeNow") fun setStartingVisualizeNow(value: Int?) { startingVisualizeNow = value }
@@ -237,13 +241,13 @@ object PreferencesManager {
     @JvmName("writeActivatePromoCode") fun setActivatePromoCode(value: Boolean) { activatePromoCode = value }
     @JvmName("writeOpenSubscription") fun setOpenSubscription(value: Boolean) { openSubscription = value }
     @JvmName("callIsShownRestoringSubscriptionDialog") fun isShownRestoringSubscriptionDialog() = isShownRestoringSubscriptionDialog
-    fun setShownRestoringSubscriptionDialog(value: Boolean) { isShownRestoringSubscriptionDialog = value }
+    @JvmName("writeShownRestoringSubscriptionDialog") fun setShownRestoringSubscriptionDialog(value: Boolean) { isShownRestoringSubscriptionDialog = value }
     @JvmName("callIsPostedNotificationDialog") fun isPostedNotificationDialog() = isPostedNotificationDialog
-    fun setPostedNotificationDialog(value: Boolean) { isPostedNotificationDialog = value }
+    @JvmName("writePostedNotificationDialog") fun setPostedNotificationDialog(value: Boolean) { isPostedNotificationDialog = value }
     fun isRated() = rated
-    fun setRated(value: Boolean) { rated = value }
+    @JvmName("writeRated") fun setRated(value: Boolean) { rated = value }
     fun isBoardHintShown() = boardHintShown
-    fun setBoardHintShown(value: Boolean) { boardHintShown = value }
+    @JvmName("writeBoardHintShown") fun setBoardHintShown(value: Boolean) { boardHintShown = value }
     fun incrementWellDoneCounter() { wellDoneSubscriptionCounter += 1 }
     // endregion
 

@@ -73,6 +73,9 @@ fun isNetworkAvailable(c: Context) =
         }
     }
 
+@JvmName("isNetworkAvailableExt")
+fun Context.isNetworkAvailable() = isNetworkAvailable(this)
+
 /**
  * Either an active promo code or a subscription unlocks.
  */

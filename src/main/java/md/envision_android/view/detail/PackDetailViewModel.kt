@@ -44,7 +44,7 @@ import md.envision_android.view.main.progress.stats.StatsModel
  * rather than setValue.
  */
 class PackDetailViewModel(
-    private val contentRepository: ContentRepository,
+    internal val contentRepository: ContentRepository,
     private val userRepository: UserRepository
 ) : BaseViewModel() {
 
@@ -81,7 +81,7 @@ class PackDetailViewModel(
     val deleteCurrentPackFiles by lazy { MutableLiveData<Unit?>() }
 
     // well done
-    val doneSessionsOrdered by lazy { MutableLiveData<List<SessionDoneModel?>>() }
+    val doneSessionsOrdered by lazy { MutableLiveData<List<SessionDoneModel>>() }
 
     val currentQuoteLiveData by lazy { MutableLiveData<QuoteModel?>() }
 
@@ -181,7 +181,7 @@ class PackDetailViewModel(
 
     fun getDayIndex() {
         viewModelScope.launch(Dispatchers.IO) {
-            val dayIndex = contentRepository.getDoneSessionsByOrder().badgeDayIndex()
+            val dayIndex = badgeDayIndex(contentRepository.getDoneSessionsByOrder())
             badgeDaysLiveData.postValue(dayIndex)
         }
     }
@@ -200,7 +200,7 @@ class PackDetailViewModel(
         val currentStreakDays = statsData.value?.currentStreakDays
         // The streak is posted into the stats model's own live data, so nothing happens if stats
         // are not loaded.
-        currentStreakDays?.postValue(sessions.getCurrentStreakDays())
+        currentStreakDays?.postValue(getCurrentStreakDays(sessions))
     }
 
     fun getQuote() {
@@ -227,20 +227,20 @@ class PackDetailViewModel(
             when (wellDoneLiveData.value?.info) {
                 BadgeInfo.BADGE_DAY -> {
                     val sessions = contentRepository.getDoneSessionsByOrder()
-                    val badgeDays = sessions.badgeDayIndex()
+                    val badgeDays = badgeDayIndex(sessions)
                     addEventLog("You unlocked the ${badgeDays.index} Days in a Row Badge!")
                     badgeDaysLiveData.postValue(badgeDays)
                 }
                 BadgeInfo.BADGE_SINGLES -> {
                     val specSingles = PreferencesManager.badgeSingles
                     // A missing stored count is treated as 0.
-                    val singleIndex = (specSingles ?: 0).badgeSingleIndex()
+                    val singleIndex = badgeSingleIndex(specSingles ?: 0)
                     addEventLog("You unlocked the ${singleIndex.index} Singles Completed Badge!")
                     badgeSingleLiveData.postValue(singleIndex)
                 }
                 BadgeInfo.BADGE_PACKS -> {
                     val specPack = PreferencesManager.badgePacks
-                    val packIndex = (specPack ?: 0).badgePackIndex()
+                    val packIndex = badgePackIndex(specPack ?: 0)
                     if (packIndex.index == 1) // for check foundation series
                         addEventLog("You unlocked the Foundation Series Completed Badge!")
                     else

@@ -13,6 +13,7 @@ import md.envision_android.model.JourneyStateModel
 import md.envision_android.model.UserAdditionalModelX
 import md.envision_android.model.UserBase
 import md.envision_android.model.pack.OpenSessionModel
+import md.envision_android.model.pack.PackModel
 import md.envision_android.model.packImage.PackImageType
 import md.envision_android.root.BaseResponse
 import md.envision_android.root.BaseViewModel
@@ -20,6 +21,7 @@ import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.service.ConnectionLiveData
+import md.envision_android.shared.utilsAndHelpers.isUnlocked
 import org.joda.time.DateTime
 
 class MainViewModel(
@@ -46,6 +48,17 @@ class MainViewModel(
 
     var needOpenDetailAfterPlayer = false
     var needOpenFavoritesAfterPlayer = false
+
+    /** True when the home onboarding is to open before the player; nothing in this app sets it. */
+    var avoidOpeningOnboarding = false
+
+    /**
+     * Runs once the pack about to play is loaded: a pack that shows as locked (locked, no trial
+     * sessions, no access) opens the paywall.
+     */
+    fun handleSubscriptionStatus(pack: PackModel) {
+        if (!isUnlocked() && pack.locked == 1 && pack.trialSessionsCount == "0") openSubscription.postValue(true)
+    }
 
     val updateHomePageContent = MutableLiveData(false)
     val updateExplorePageContent by lazy { MutableLiveData(false) }
@@ -126,6 +139,7 @@ class MainViewModel(
                     }
                 }
                 is BaseResponse.Error -> {}
+                else -> {}
             }
         }
     }
@@ -169,6 +183,7 @@ class MainViewModel(
                     contentRepository.insertPacks(packData.data.data!!)
                 }
                 is BaseResponse.Error -> {}
+                else -> {}
             }
         }
     }
@@ -198,6 +213,7 @@ class MainViewModel(
                     }
                 }
                 is BaseResponse.Error -> {}
+                else -> {}
             }
         }
     }
@@ -270,6 +286,7 @@ class MainViewModel(
                 is BaseResponse.LogOut -> {
                     logout(response.msg)
                 }
+                else -> {}
             }
         }
     }

@@ -62,6 +62,7 @@ class SplashViewModel(private val repository: ContentRepository) : BaseViewModel
                     deferred.await()
                     layoutSuccessLiveData.postValue(true)
                 }
+                is BaseResponse.LogOut -> logout(response.msg)
             }
         }
     }

@@ -119,7 +119,7 @@ class SubscriptionViewModel(
         }
     }
 
-    private suspend fun getSubscriptionLayout(layoutId: String?) {
+    private suspend fun getSubscriptionLayout(layoutId: String) {
         when (val result = contentRepository.getLayout(layoutId)) {
             is BaseResponse.Success -> {
                 (result.data as? BaseResponseModel)?.info?.let {

@@ -1,6 +1,5 @@
 package md.envision_android.shared.di.module
 
-import kotlin.jvm.functions.Function2
 
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.view.main.progress.more.accountSettings.AccountSettingsViewModel

@@ -1,9 +1,12 @@
 package md.envision_android.shared.di.module
 
 import androidx.room.Room
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.thin.downloadmanager.ThinDownloadManager
 import kotlinx.serialization.json.Json
 import md.envision_android.BuildConfig
+import md.envision_android.model.AppSettings
+import md.envision_android.shared.billing.IapConnector
 import md.envision_android.shared.dataSource.ChatBotRepository
 import md.envision_android.shared.dataSource.local.AppDB
 import md.envision_android.shared.dataSource.remote.api.AuthAPI
@@ -79,4 +82,6 @@ val dataModule: Module = module {
     single { ChatBotRepository(get(), get()) }
 
     single { ThinDownloadManager() }
+    single { IapConnector(androidContext()) }
+    single { MixpanelAPI.getInstance(androidContext(), AppSettings.MIX_PANEL_KEY, false) }
 }

@@ -63,4 +63,24 @@ val presentationModule: Module = module {
 	viewModel { PromoCodeViewModel(get()) }
 	
 	viewModel { WelcomeViewModel(get()) }
+
+	// These are built by their *ViewModelDefinition objects, which resolve the constructor
+	// arguments from the scope.
+	viewModel(definition = CategoryViewModelDefinition)
+	viewModel(definition = ChatBotViewModelDefinition)
+	viewModel(definition = CreateBoardViewModelDefinition)
+	viewModel(definition = CreateGoalViewModelDefinition)
+	viewModel(definition = DeleteUserViewModelDefinition)
+	viewModel(definition = DownloadViewModelDefinition)
+	viewModel(definition = ForgotPasswordViewModelDefinition)
+	viewModel(definition = GoalUpdateViewModelDefinition)
+	viewModel(definition = GoalsViewModelDefinition)
+	viewModel(definition = LoginViewModelDefinition)
+	viewModel(definition = MainViewModelDefinition)
+	viewModel(definition = MoreViewModelDefinition)
+	viewModel(definition = OnboardingViewModelDefinition)
+	viewModel(definition = SearchViewModelDefinition)
+	viewModel(definition = SignUpViewModelDefinition)
+	viewModel(definition = SubscriptionViewModelDefinition)
+	viewModel(definition = VisionBoardViewModelDefinition)
 }

@@ -250,7 +250,7 @@ class ChatBotViewModel(private val chatRepository: ChatBotRepository) : BaseView
         runBlocking {
             // observeForever delivers model updates without a lifecycle owner. runBlocking holds
             // the caller until getChatBotQuestions returns.
-            chatRepository.getChatModel().asLiveData().observeForever(chatMessagesObserver)
+            chatRepository.chatModel.asLiveData().observeForever(chatMessagesObserver)
             chatRepository.getChatBotQuestions()
         }
     }

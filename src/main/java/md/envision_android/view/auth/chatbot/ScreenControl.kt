@@ -72,8 +72,8 @@ sealed class ScreenControl {
             /**
              * The when has no else, so a new entry fails to compile until mapped here.
              */
-            fun toAction(screenType: AnswerScreenType): ScreenControl {
-                return when (screenType) {
+            fun AnswerScreenType.toAction(): ScreenControl {
+                return when (this) {
                     // NON falls back to the default screen; both get a fresh instance.
                     DefaultScreen, NON -> ShowDefaultScreen()
                     BuildingJourneyScreen -> ShowBuildingJourneyScreen

@@ -42,6 +42,8 @@ class ForgotPasswordViewModel(private val authRepository: AuthRepository) : Base
                     errorView(result.msg)
                     isSuccess.postValue(false)
                 }
+
+                is BaseResponse.LogOut -> logout(result.msg)
             }
         }
     }
@@ -68,6 +70,8 @@ class ForgotPasswordViewModel(private val authRepository: AuthRepository) : Base
                     isLoading(false)
                     errorView(result.msg)
                 }
+
+                is BaseResponse.LogOut -> logout(result.msg)
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import md.envision_android.EnVisionApplication
 import md.envision_android.model.Answer
 import md.envision_android.model.AppSettings
 import md.envision_android.model.Bool
@@ -30,6 +31,7 @@ import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.shared.manager.PreferencesManager
 import org.joda.time.DateTime
+import org.koin.core.component.get
 import java.util.HashMap
 import java.util.UUID
 
@@ -48,9 +50,9 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
      * conversion even after preferences change.
      */
     var isGuest = PreferencesManager.isGuest
-    private val chatRepository by lazy { ChatBotRepository() }
+    private val chatRepository by lazy { get<ChatBotRepository>() }
     val interestAnswers by lazy { listOf(Answer(1, "Science!"), Answer(2, "Arts!"), Answer(3, "Joy")) }
-    private val mixpanelAPI: MixpanelAPI by lazy { MixpanelAPI.getInstance(MyApp.instance, AppSettings.MIX_PANEL_KEY, false) }
+    private val mixpanelAPI: MixpanelAPI by lazy { MixpanelAPI.getInstance(EnVisionApplication.instance, AppSettings.MIX_PANEL_KEY, false) }
 
     fun loginGuestUser() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -87,25 +89,25 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
                 facebook = info.facebook,
                 lastUpdatedDate = info.lastUpdatedDate,
                 daysinRow = info.daysinRow,
-                isAdmin = info.isAdmin,
+                admin = info.isAdmin,
                 additional = info.additional,
                 earlyUser = info.earlyUser,
-                before_27th_december = info.beforeDec27,
+                beforeDec27 = info.beforeDec27,
                 user_group = info.user_group,
                 manually_logged_out = info.manually_logged_out,
-                isPremium = info.isPremium,
+                premium = info.isPremium,
                 layoutID = info.layoutID,
                 deviceType = info.deviceType,
-                os_version = info.osVersion,
-                track_id = info.trackID,
-                special_track_id = info.specialTrackID,
-                track_tags = info.trackTags,
+                osVersion = info.osVersion,
+                trackID = info.trackID,
+                specialTrackID = info.specialTrackID,
+                trackTags = info.trackTags,
                 specialPromoCode = info.specialPromoCode,
                 apple = info.apple,
                 specialPromoCodeDeadline = info.specialPromoCodeDeadline,
-                isGuest = info.isGuest,
+                guest = info.isGuest,
                 appVersion = info.appVersion,
-                os_type = info.osType,
+                osType = info.osType,
                 activePromoCode = info.activePromoCode,
                 promoCodeStatus = info.promoCodeStatus,
                 defaultPackID = info.defaultPackID,
@@ -135,7 +137,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
     }
 
     private fun identifyMixpanelApi(userInfo: UserInfo) {
-        val arr = HashMap<String, String>()
+        val arr = HashMap<String, Any>()
         arr["name"] = "${userInfo.name}"
         arr["email"] = "${userInfo.email}"
         // Mixpanel's special time properties are in seconds, so milliseconds are divided by 1000.
@@ -344,15 +346,15 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
                 // stored either.
                 val corePacks = track.core?.packs ?: return
                 contentRepository.insertAllTracks(corePacks.map {
-                    TrackEntity(packID = it.packID,
-                            packOrder = it.order,
-                            trackType = TrackType.CORE)
+                    TrackEntity(packId = it.packID,
+                            order = it.order,
+                            type = TrackType.CORE)
                 })
                 val areaPacks = track.selected?.packs ?: return
                 contentRepository.insertAllTracks(areaPacks.map {
-                    TrackEntity(packID = it.packID,
-                            packOrder = it.order,
-                            trackType = TrackType.AREA)
+                    TrackEntity(packId = it.packID,
+                            order = it.order,
+                            type = TrackType.AREA)
                 })
             }
             is BaseResponse.Error -> errorView(response.msg)
@@ -384,7 +386,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
                         SessionDoneEntity(sessionID = it.sessionID,
                                 date = it.date,
                                 restarted = it.restarted,
-                                skipTutorial = it.skipTutorials)
+                                skipTutorials = it.skipTutorials)
                     }
                     if (skipDuplicates)
                         handleDoneSessionsWithPack(doneSessions)

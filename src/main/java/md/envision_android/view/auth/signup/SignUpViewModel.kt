@@ -103,6 +103,9 @@ class SignUpViewModel(
                 is BaseResponse.Error -> {
                     errorView(res.msg)
                 }
+                is BaseResponse.LogOut -> {
+                    logout(res.msg)
+                }
             }
         }
     }
@@ -184,6 +187,9 @@ class SignUpViewModel(
                 is BaseResponse.Error -> {
                     errorView(res.msg)
                 }
+                is BaseResponse.LogOut -> {
+                    logout(res.msg)
+                }
             }
         }
     }
@@ -205,6 +211,7 @@ class SignUpViewModel(
                 is BaseResponse.Error -> {
                     errorView(res.msg)
                 }
+                is BaseResponse.LogOut -> {}
             }
         }
     }
@@ -253,6 +260,9 @@ class SignUpViewModel(
                 is BaseResponse.Error -> {
                     errorView(res.msg)
                 }
+                is BaseResponse.LogOut -> {
+                    logout(res.msg)
+                }
             }
         }
     }
@@ -267,6 +277,7 @@ class SignUpViewModel(
                         contentRepository.insertVideoItems(data)
                     }
                 }
+                is BaseResponse.Error, is BaseResponse.LogOut -> {}
             }
         }
     }
@@ -506,6 +517,9 @@ class SignUpViewModel(
                     // thread.
                     isSuccess.postValue(false)
                 }
+                is BaseResponse.LogOut -> {
+                    logout(res.msg)
+                }
             }
         }
     }
@@ -521,6 +535,9 @@ class SignUpViewModel(
                 is BaseResponse.Error -> {
                     errorView(res.msg)
                     isSuccess.postValue(false)
+                }
+                is BaseResponse.LogOut -> {
+                    logout(res.msg)
                 }
             }
         }

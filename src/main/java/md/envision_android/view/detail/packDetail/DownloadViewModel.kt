@@ -198,7 +198,7 @@ class DownloadViewModel(
         val initPath = EnVisionApplication.instance.filesDir
         // Without a loaded pack, the file name and size come from the session itself.
         val fileModel = packLiveData.value?.currentFileModel(model)
-            ?: FileModel(file = model.file, size = model.fileSize?.toLong())
+            ?: FileModel(file = model.file, fileSize = model.fileSize?.toLong())
 
         updatePackNarrator()
 

@@ -39,7 +39,7 @@ import md.envision_android.view.detail.enums.BadgeInfo
 import org.joda.time.DateTime
 
 class PlayerViewModel(
-    private val contentRepository: ContentRepository,
+    internal val contentRepository: ContentRepository,
     private val userRepository: UserRepository,
     private val json: Json
 ) : BaseViewModel() {
@@ -99,9 +99,9 @@ class PlayerViewModel(
         }?.map {
             // Marks the narrator the pack currently uses as selected.
             if (it.narrator == pack.currentNarrator) {
-                copySelected(it)
+                it.copySelected()
             } else {
-                copyUnselected(it)
+                it.copyUnselected()
             }
         }
 
@@ -121,9 +121,9 @@ class PlayerViewModel(
                     // Each narrator appears once in the list, so matching by id selects exactly
                     // one entry.
                     if (it.id == toBeNarrator.id) {
-                        copySelected(it)
+                        it.copySelected()
                     } else {
-                        copyUnselected(it)
+                        it.copyUnselected()
                     }
                 })
             }
@@ -137,10 +137,12 @@ class PlayerViewModel(
     private fun checkChangedNarratorExisting(): Boolean {
         val pack = packLiveData.value ?: return false
         val model = pack.sessions?.get(sessionPosition) ?: return false
-        val fileModel = currentFileModel(pack, model)
+        val fileModel = pack.currentFileModel(model)
         return File("${EnVisionApplication.instance.filesDir}/${fileModel.file}").exists()
 
     }
+
+    fun onPlayerCompletion(player: MediaPlayer) = endSession()
 
     private fun endSession() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -458,7 +460,7 @@ class PlayerViewModel(
                 PreferencesManager.badgeSingles = newBadge
 
 
-                if (newBadge.canShowSingleBadge()) {
+                if (canShowSingleBadge(newBadge)) {
 
                     showBadge = BadgeInfo.BADGE_SINGLES
 
@@ -474,7 +476,7 @@ class PlayerViewModel(
 
                         PreferencesManager.badgePacks = newBadgeSeries
 
-                        if (newBadgeSeries.canShowPackBadge()) {
+                        if (canShowPackBadge(newBadgeSeries)) {
                             showBadge = BadgeInfo.BADGE_PACKS
                         }
                     }
@@ -498,7 +500,7 @@ class PlayerViewModel(
 
 
             //show day badge
-            if (sessions.canShowDayBadge()) {
+            if (canShowDayBadge(sessions)) {
                 val lastDayBadge = PreferencesManager.lastShownDayBadge
                 // A day badge is shown only when no other badge was picked for this session, the
                 // index is non-zero and it differs from the last shown one.
@@ -532,7 +534,7 @@ class PlayerViewModel(
 
     private fun getSessionFile(model: SessionModel): FileModel? {
         val pack = packLiveData.value ?: return null
-        return currentFileModel(pack, model)
+        return pack.currentFileModel(model)
     }
 
     private fun saveRecentlyPack() {
@@ -548,7 +550,7 @@ class PlayerViewModel(
 
 
             val saveAsync = async {
-                contentRepository.insertLastSingle(packId, time)
+                saveRecentlyPackAsync(packId, time)
             }
             saveAsync.await()
 
@@ -571,7 +573,7 @@ class PlayerViewModel(
     private fun updatePackNarrator() {
         viewModelScope.launch(Dispatchers.IO) {
             val pack = packLiveData.value ?: return@launch
-            contentRepository.updatePackNarrator(id = pack.id, narrator = pack.currentNarrator)
+            contentRepository.updatePackNarrator(packId = pack.id, narrator = pack.currentNarrator)
         }
 
     }
@@ -609,7 +611,7 @@ class PlayerViewModel(
         } else {
             Log.e("player", "view model is not null")
             packLiveData.value?.let {
-                currentFileModel(it, model)
+                it.currentFileModel(model)
             }
         }
 
@@ -661,9 +663,7 @@ class PlayerViewModel(
             playing.postValue(true)
             playingService.postValue(true)
             // Reaching the end of the audio completes the session.
-            mediaPlayer?.setOnCompletionListener {
-                endSession()
-            }
+            mediaPlayer?.setOnCompletionListener(PlayerViewModelCompletionListener(this))
 
 
 

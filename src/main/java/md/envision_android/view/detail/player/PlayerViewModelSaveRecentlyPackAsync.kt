@@ -7,10 +7,10 @@ import md.envision_android.model.home.RecentlyPackModel
  */
 internal suspend fun PlayerViewModel.saveRecentlyPackAsync(packId:Long,now :Long){
   contentRepository.saveRecentlyPack(
-      recentlyPack = RecentlyPackModel(
+      model = RecentlyPackModel(
           packId = packId,
-          sessionId = packLiveData.value?.sessions?.get(position)?.id,
-          lastActionTime = now
+          sessionId = packLiveData.value?.sessions?.get(sessionPosition)?.id,
+          date = now
       )
   )
 }

@@ -88,7 +88,7 @@ class ExploreViewModel(
                             if (!isUnlocked()) {
                                 contentModel.types?.find { it.id?.toInt() == settingItem.typeID }
                                     ?.packs?.firstOrNull()?.let { pack ->
-                                        contentRepository.getPackById(pack.packID, isActive = false)?.let { packModel ->
+                                        contentRepository.getPackById(pack.packID, needActive = false)?.let { packModel ->
                                             newData.add(
                                                 ExploreContentAdapterModel(
                                                     ExploreContentType.Premium,
@@ -111,8 +111,8 @@ class ExploreViewModel(
 
                             if (!isUnlocked()) {
                                 // Only when content is locked, a synthetic id 0 entry goes first;
-                                // its favorite field holds the drawable resource id as a string.
-                                categoryList.add(0, MainCategoryModel(id = 0, favorite = R.drawable.ic_favorite_filled.toString()))
+                                // its icon field holds the drawable resource id as a string.
+                                categoryList.add(0, MainCategoryModel(id = 0, icon = R.drawable.ic_favorite_filled.toString()))
                             }
 
                             val mainCategories = contentRepository.getMainCategories()
@@ -143,7 +143,7 @@ class ExploreViewModel(
                                 newData.add(
                                     ExploreContentAdapterModel(
                                         ExploreContentType.CategoryList,
-                                        category = categoryList.filterNotNull()
+                                        categoryList = categoryList.filterNotNull()
                                     )
                                 )
                             }
@@ -166,8 +166,8 @@ class ExploreViewModel(
                                     newData.add(
                                         ExploreContentAdapterModel(
                                             ExploreContentType.Custom,
-                                            list = packs,
-                                            header = type.name
+                                            packList = packs,
+                                            itemTitle = type.name
                                         )
                                     )
                                 }
@@ -181,8 +181,8 @@ class ExploreViewModel(
                                 newData.add(
                                     ExploreContentAdapterModel(
                                         ExploreContentType.Recently,
-                                        list = recentlyPacks,
-                                        header = "Recently played"
+                                        packList = recentlyPacks,
+                                        itemTitle = "Recently played"
                                     )
                                 )
                             }
@@ -206,8 +206,8 @@ class ExploreViewModel(
                                 newData.add(
                                     ExploreContentAdapterModel(
                                         ExploreContentType.Recommendation,
-                                        list = recommendationPacks,
-                                        header = "Recommended for You"
+                                        packList = recommendationPacks,
+                                        itemTitle = "Recommended for You"
                                     )
                                 )
                             }
@@ -255,7 +255,7 @@ class ExploreViewModel(
                 if (PreferencesManager.isGuest && !isUnlocked()) {
                     openSignupLiveData.postValue(
                         GuestAfterSignUp(
-                            type = HearthFromType.Explore,
+                            from = HearthFromType.Explore,
                             packId = id,
                         )
                     )

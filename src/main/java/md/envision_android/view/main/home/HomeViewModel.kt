@@ -288,12 +288,12 @@ class HomeViewModel(private val contentRepository: ContentRepository,
 
                         if (images.isEmpty()) {
                             val rand = contentRepository.getTodayRandomPlaceholder()
-                            homeContent.add(HomeContentAdapterModel(HomeContentType.MyVision, images = rand, isPlaceholder = true))
-                        } else homeContent.add(HomeContentAdapterModel(HomeContentType.MyVision, images = images))
+                            homeContent.add(HomeContentAdapterModel(HomeContentType.MyVision, visionImagesModels = rand, isVisionEmptyState = true))
+                        } else homeContent.add(HomeContentAdapterModel(HomeContentType.MyVision, visionImagesModels = images))
                     } else if (setting.key == HomeContentType.Quote.value) {
                         val quote = contentRepository.getCurrentQuote()
 
-                        if (quote != null) homeContent.add(HomeContentAdapterModel(HomeContentType.Quote, quote = quote))
+                        if (quote != null) homeContent.add(HomeContentAdapterModel(HomeContentType.Quote, quoteModel = quote))
                     } else if (setting.key == HomeContentType.Intentions.value) {
                         val intention = contentRepository.getTodayIntention()
 
@@ -303,7 +303,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                             // intention for today shows SetIntention, and any other shows
                             // Intentions.
                             if (intention.skipped != 1) {
-                                homeContent.add(HomeContentAdapterModel(HomeContentType.Intentions, intention = intention, index = intentionIndex))
+                                homeContent.add(HomeContentAdapterModel(HomeContentType.Intentions, intentionModel = intention, todayIntentionIndex = intentionIndex))
                             }
                         }
 
@@ -312,7 +312,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
 
                         if (intention == null || intention.skipped == 1) {
                             val intentionIndex = contentRepository.fetchIntentionIndex(intention)
-                            homeContent.add(HomeContentAdapterModel(HomeContentType.SetIntention, index = intentionIndex))
+                            homeContent.add(HomeContentAdapterModel(HomeContentType.SetIntention, todayIntentionIndex = intentionIndex))
                         }
 
                     } else if (setting.key == HomeContentType.YesterdayIntent.value) {
@@ -325,9 +325,9 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                             // while completedThisAppSession is true.
                             if (intention.skipped != null && intention.skipped != 1) {
                                 if (intention.completed != null && intention.completed != 1) {
-                                    homeContent.add(HomeContentAdapterModel(HomeContentType.YesterdayIntent, intention = intention, index = intentionIndex))
+                                    homeContent.add(HomeContentAdapterModel(HomeContentType.YesterdayIntent, intentionModel = intention, todayIntentionIndex = intentionIndex))
                                 } else {
-                                    if (intention.completedThisAppSession == true) homeContent.add(HomeContentAdapterModel(HomeContentType.YesterdayIntent, intention = intention, index = intentionIndex))
+                                    if (intention.completedThisAppSession == true) homeContent.add(HomeContentAdapterModel(HomeContentType.YesterdayIntent, intentionModel = intention, todayIntentionIndex = intentionIndex))
                                 }
                             }
                         }
@@ -359,9 +359,9 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                         // This runs on every rebuild, so each rebuild that includes the Current
                         // section sends the user additional data and saves the journey state.
                         additional.currentSession = CurrentSession(
-                            packID = pack.id,
-                            sessionIndex = journeySessionIndex?.toLong(),
-                            sessionID = journeySessionId
+                            currentSessionPack = pack.id,
+                            currentSessionNumber = journeySessionIndex?.toLong(),
+                            currentSessionID = journeySessionId
                         )
 
                         val additionalJson = json.encodeToString(UserAdditionalModelX.serializer(), additional)
@@ -387,9 +387,9 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                                 // Reads the same journey state as Current but writes
                                 // currentCourseSession instead of currentSession.
                                 additional.currentCourseSession = CurrentCourseSession(
-                                    packID = pack.id,
-                                    sessionIndex = journeySessionIndex?.toLong(),
-                                    sessionID = journeySessionId
+                                    currentCoursePack = pack.id,
+                                    currentCourseSessionNumber = journeySessionIndex?.toLong(),
+                                    currentSessionID = journeySessionId
                                 )
 
                                 val additionalJson = json.encodeToString(UserAdditionalModelX.serializer(), additional)
@@ -466,7 +466,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
 
                         if (packs.isEmpty()) continue
 
-                        homeContent.add(HomeContentAdapterModel(HomeContentType.RecommendationContent, contentList = packs, name = "Recommended for You"))
+                        homeContent.add(HomeContentAdapterModel(HomeContentType.RecommendationContent, packList = packs, itemTitle = "Recommended for You"))
                     } else if (setting.key == HomeContentType.Custom.value) {
                         // setting.typeID is compared with the type id in string form.
                         val custom = currentHomeContentModel.types?.firstOrNull { (it.id?.toString() == setting.typeID) } ?: continue
@@ -483,13 +483,13 @@ class HomeViewModel(private val contentRepository: ContentRepository,
 
                         if (packs.isEmpty()) continue
 
-                        homeContent.add(HomeContentAdapterModel(HomeContentType.Custom, contentList = packs, name = setting.name))
+                        homeContent.add(HomeContentAdapterModel(HomeContentType.Custom, packList = packs, itemTitle = setting.name))
                     } else if (setting.key == HomeContentType.Recently.value) {
                         val packs = contentRepository.getRecentlyPacks()
 
                         if (packs.isEmpty()) continue
 
-                        homeContent.add(HomeContentAdapterModel(HomeContentType.Recently, contentList = packs, name = "Recently played"))
+                        homeContent.add(HomeContentAdapterModel(HomeContentType.Recently, packList = packs, itemTitle = "Recently played"))
                     } else if (setting.key == HomeContentType.CategoryList.value) {
                         // The twenty nulls are removed by filterNotNull below. The final order is
                         // the favorites tile when locked, then the category pairs, then Intentions
@@ -525,7 +525,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                         categories.add(MainCategoryModel(-2L, "Intentions"))
                         categories.add(MainCategoryModel(-1L, "Vision Board"))
 
-                        homeContent.add(HomeContentAdapterModel(HomeContentType.CategoryList, categories = categories.filterNotNull()))
+                        homeContent.add(HomeContentAdapterModel(HomeContentType.CategoryList, categoryList = categories.filterNotNull()))
                     } else if (setting.key == HomeContentType.Favorite.value) {
                         // Favorites show only when unlocked, the reverse of the Premium section
                         // and the favorites category tile.
@@ -534,7 +534,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                         val favorites = contentRepository.getFavoriteContent()
                         if (favorites.isEmpty()) continue
 
-                        homeContent.add(HomeContentAdapterModel(HomeContentType.Favorite, favoriteSessions = favorites, name = "Favorites"))
+                        homeContent.add(HomeContentAdapterModel(HomeContentType.Favorite, favorites = favorites, itemTitle = "Favorites"))
                     }
                 }
 

@@ -79,12 +79,9 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                         contentRepository.insertAllTracks(
                             coresServer.map {
                                 TrackEntity(
-                                    userId = null,
                                     packId = it.packID,
                                     order = it.order,
-                                    type = TrackType.CORE,
-                                    isMy = 1,
-                                    date = null
+                                    type = TrackType.CORE
                                 )
                             }
                         )
@@ -92,12 +89,9 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                         contentRepository.insertAllTracks(
                             areasServer.map {
                                 TrackEntity(
-                                    userId = null,
                                     packId = it.packID,
                                     order = it.order,
-                                    type = TrackType.AREA,
-                                    isMy = 1,
-                                    date = null
+                                    type = TrackType.AREA
                                 )
                             }
                         )

@@ -289,7 +289,7 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
                     EnVisionApplication.applicationContext()
                         .getString(R.string.days)
             }
-            PreferencesManager.setCurrentStreak(actualDays)
+            PreferencesManager.setCurrentStreak(actualDays.toLong())
             // The cast holds because bestStreakDays was just set synchronously to a String above.
             PreferencesManager.setBestStreak(this.bestStreakDays.value as String)
         }

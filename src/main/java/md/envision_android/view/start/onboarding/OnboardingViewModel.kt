@@ -81,7 +81,7 @@ class OnboardingViewModel(
 
     fun getOnboardingQuestions() {
         viewModelScope.launch {
-            chatModelLiveData = chatRepository.getChatModel()
+            chatModelLiveData = chatRepository.chatModel
                 .asLiveData()
                 .also { it.observeForever(chatMessagesObserver) }
             chatRepository.getChatBotQuestions()

@@ -343,7 +343,7 @@ interface ContentDao {
     fun deleteAllFiles()
 
     @Query("UPDATE sessions SET filePath = :path WHERE id = :sessionId")
-    fun updateSessionFilePath(sessionId: Long?, path: String)
+    fun updateSessionFilePath(sessionId: Long?, path: String?)
 
     @Query("DELETE FROM filter_pack")
     fun deleteAllFilterPacks()
@@ -413,7 +413,7 @@ interface ContentDao {
     fun deleteAllSessionFiles()
 
     @Query("DELETE FROM session_files WHERE session_id = :sessionId AND filePath = :path")
-    fun deleteSessionFile(sessionId: Long?, path: String)
+    fun deleteSessionFile(sessionId: Long?, path: String?)
 
     /**
      * `order` is quoted because ORDER is an SQL keyword.

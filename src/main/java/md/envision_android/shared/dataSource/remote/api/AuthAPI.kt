@@ -54,8 +54,8 @@ interface AuthAPI {
      */
     @FormUrlEncoded
     @POST("reset_password")
-    suspend fun resetPassword(@Field("userID") userID: String,
-                            @Field("password") password: String):
+    suspend fun resetPassword(@Field("userID") userID: String?,
+                            @Field("password") password: String?):
             Response<BaseResponseModel<VoidSerializable>>
 
     @POST("add_guest_user")

@@ -269,12 +269,12 @@ interface ContentAPI {
     @JvmSuppressWildcards
     @POST("add_vision_board_image")
     suspend fun addVisionBoardItem(
-        @Part part: MultipartBody.Part,
-        @PartMap longParams: Map<String, Long>,
+        @Part part: MultipartBody.Part?,
+        @PartMap longParams: Map<String, Long>?,
         @PartMap
-        floatParams: Map<String, Float>,
+        floatParams: Map<String, Float>?,
         @PartMap
-        stringParams: Map<String, String>,
+        stringParams: Map<String, String>?,
         @PartMap
         intParams: Map<String, Int>?
     ): Response<BaseResponseModel<VisionBoardImageModel>>
@@ -310,11 +310,11 @@ interface ContentAPI {
     @JvmSuppressWildcards
     @POST("edit_vision_board_image")
     suspend fun editVisionBoardItem(
-        @Part part: MultipartBody.Part,
-        @PartMap longParams: Map<String, Long>,
-        @PartMap floatParams: Map<String, Float>,
-        @PartMap stringParams: Map<String, String>,
-        @PartMap intParams: Map<String, Int>
+        @Part part: MultipartBody.Part?,
+        @PartMap longParams: Map<String, Long>?,
+        @PartMap floatParams: Map<String, Float>?,
+        @PartMap stringParams: Map<String, String>?,
+        @PartMap intParams: Map<String, Int>?
     ): Response<BaseResponseModel<VoidSerializable>>
 
     @POST("get_trending_vision_images/{from}/{count}")

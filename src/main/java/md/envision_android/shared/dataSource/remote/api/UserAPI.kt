@@ -32,7 +32,7 @@ interface UserAPI {
 
     @FormUrlEncoded
     @POST("update_account_additional")
-    suspend fun updateUserAdditional(@Field("additional") additional: String): Response<BaseResponseModel<VoidSerializable>>
+    suspend fun updateUserAdditional(@Field("additional") additional: String?): Response<BaseResponseModel<VoidSerializable>>
 
     @FormUrlEncoded
     @POST("activate_promo_code")

@@ -285,10 +285,10 @@ class ContentRepository(
             // Only parameters that have a value are sent
             return contentService.addVisionBoardItem(
                 imagePart,
-                idParams.filterValues { it != null },
-                decimalParams.filterValues { it != null },
-                stringParams.filterValues { it != null },
-                intParams.filterValues { it != null }
+                idParams.filterValues { it != null } as Map<String, Long>,
+                decimalParams.filterValues { it != null } as Map<String, Float>,
+                stringParams.filterValues { it != null } as Map<String, String>,
+                intParams.filterValues { it != null } as Map<String, Int>
             )
         }
         // Without an image file the plain form call is used. boardID and visionBoardItem default
@@ -318,7 +318,7 @@ class ContentRepository(
         )
     }
 
-    suspend fun addVisionGoal(goal: String, note: String?, completed: Int?): BaseResponse<BaseResponseModel<AddEditGoalResponse>> {
+    suspend fun addVisionGoal(goal: String?, note: String?, completed: Int?): BaseResponse<BaseResponseModel<AddEditGoalResponse>> {
         return contentService.addVisionGoal(goal, note, completed)
     }
 
@@ -550,10 +550,10 @@ class ContentRepository(
             // Only parameters that have a value are sent
             return contentService.editVisionBoardItem(
                 imagePart,
-                idParams.filterValues { it != null },
-                decimalParams.filterValues { it != null },
-                stringParams.filterValues { it != null },
-                intParams.filterValues { it != null }
+                idParams.filterValues { it != null } as Map<String, Long>,
+                decimalParams.filterValues { it != null } as Map<String, Float>,
+                stringParams.filterValues { it != null } as Map<String, String>,
+                intParams.filterValues { it != null } as Map<String, Int>
             )
         }
         return contentService.editVisionBoardItem(
@@ -582,7 +582,7 @@ class ContentRepository(
         )
     }
 
-    suspend fun editVisionGoal(id: Long?, goal: String, note: String?, completed: Int?): BaseResponse<BaseResponseModel<AddEditGoalResponse>> {
+    suspend fun editVisionGoal(id: Long?, goal: String?, note: String?, completed: Int?): BaseResponse<BaseResponseModel<AddEditGoalResponse>> {
         return contentService.editVisionGoal(id, goal, note, completed)
     }
 
@@ -793,7 +793,7 @@ class ContentRepository(
             realFrameSizeWidth = d?.realFrameSizeWidth?.times(scaledResolution)?.roundToInt(),
             realFrameSizeHeight = d?.realFrameSizeHeight?.times(scaledResolution)?.roundToInt(),
             realCropSizeWidth = d?.realCropSizeWidth?.times(scaledResolution)?.roundToInt(),
-            imageType = type
+            type = type
         )
     }
 
@@ -817,7 +817,7 @@ class ContentRepository(
         val entities = mutableListOf<PackImageEntity>()
         // Old rows are deleted only for a non-null packId, before the new ones are built.
         packId?.let { currentPackId ->
-            if (dao.getImageDetail(currentPackId).isNotEmpty()) {
+            if (dao.getImageDetail(currentPackId).orEmpty().isNotEmpty()) {
                 dao.deleteImageDetails(currentPackId)
             }
         }
@@ -890,7 +890,7 @@ class ContentRepository(
     }
 
     fun getAllPacks(imageType: PackImageType): List<PackModel> {
-        val packs = dao.allPacks(1)
+        val packs = dao.allPacks(1).orEmpty()
         val finalPacks = mutableListOf<PackModel>()
         packs.forEach { pack ->
             pack.id?.let { packId ->
@@ -914,7 +914,7 @@ class ContentRepository(
     }
 
     fun getAllWaitingRequests(): List<RequestEntity> {
-        return dao.getAllWaitingRequests()
+        return dao.getAllWaitingRequests().orEmpty()
     }
 
     suspend fun getAppSettings(): BaseResponse<BaseResponseModel<AppSettings>> {
@@ -1025,7 +1025,7 @@ class ContentRepository(
      * Sums durations in the same unit the sessions store. Intro and unknown sessions are skipped,
      * and a null duration counts as 0.
      */
-    fun getDoneSessionDuration(sessionIds: List<Long>?): Long {
+    fun getDoneSessionDuration(sessionIds: List<Long?>?): Long {
         var duration = 0L
 
         sessionIds?.forEach { id ->
@@ -1065,7 +1065,7 @@ class ContentRepository(
      */
     fun getFavoriteContent(imageType: PackImageType = PackImageType.Card): List<FavoriteContent> {
         val finalList = mutableListOf<FavoriteContent>()
-        val favoriteListFromDb = dao.getFavoriteContent()
+        val favoriteListFromDb = dao.getFavoriteContent().orEmpty()
         val listWithoutDuplicates = favoriteListFromDb.distinctBy { favoriteEntity ->
             Pair(favoriteEntity.packId, favoriteEntity.sessionId)
         }
@@ -1090,42 +1090,42 @@ class ContentRepository(
                 val session = dao.getSession(favorite.sessionId)
                 finalList.add(
                     FavoriteContent(
-                        favoritePackCartId = packId,
-                        favoriteSessionCartId = session?.id,
+                        packId = packId,
+                        sessionId = session?.id,
                         isSession = true,
-                        favoritePackCartTitle = pack.name,
-                        favoriteSessionCartTitle = session?.name,
+                        title = pack.name,
+                        desc = session?.name,
                         packType = pack.type,
-                        color = pack.additional_image,
+                        additionalImage = pack.additional_image,
                         icon = pack.icon,
-                        favoriteState = true,
+                        favorite = true,
                         new = pack.new,
                         isVideo = false,
                         locked = pack.locked,
                         additionalImageModel = pack.additionalImageModel,
-                        cardColor = pack.packColor,
-                        favoriteCartOrder = favorite.order
+                        packColor = pack.packColor,
+                        order = favorite.order
                     )
                 )
             } else {
                 finalList.add(
                     FavoriteContent(
-                        favoritePackCartId = pack.id,
-                        favoriteSessionCartId = favorite.sessionId,
+                        packId = pack.id,
+                        sessionId = favorite.sessionId,
                         isSession = false,
-                        favoritePackCartTitle = pack.name,
-                        favoriteSessionCartTitle = pack.short_description,
+                        title = pack.name,
+                        desc = pack.short_description,
                         packType = pack.type,
-                        color = pack.additional_image,
+                        additionalImage = pack.additional_image,
                         icon = pack.icon,
-                        favoriteState = true,
+                        favorite = true,
                         new = pack.new,
                         isVideo = pack.type == PackType.VIDEO,
                         locked = pack.locked,
                         additionalImageModel = pack.additionalImageModel,
-                        cardColor = pack.packColor,
+                        packColor = pack.packColor,
                         videoId = pack.videoID,
-                        favoriteCartOrder = favorite.order
+                        order = favorite.order
                     )
                 )
             }
@@ -1189,7 +1189,7 @@ class ContentRepository(
         return pack
     }
 
-    suspend fun getLayout(layoutId: String): BaseResponse<BaseResponseModel<RandomLayout>> {
+    suspend fun getLayout(layoutId: String?): BaseResponse<BaseResponseModel<RandomLayout>> {
         return contentService.getLayout(layoutId)
     }
 
@@ -1198,7 +1198,7 @@ class ContentRepository(
      * row. A null stream still counts as present.
      */
     fun getLocalImages(): List<VisionImageModel> {
-        val localImagesFromDb = dao.getAllLocalImages()
+        val localImagesFromDb = dao.getAllLocalImages().orEmpty()
         val localImages = mutableListOf<VisionImageModel>()
         localImagesFromDb.forEach { path ->
             val contentResolver = EnVisionApplication.applicationContext().contentResolver
@@ -1293,7 +1293,7 @@ class ContentRepository(
     /**
      * Adds one entry per id, with null fields when the session or its pack is missing.
      */
-    fun getPackStats(sessionIds: List<Long>?): List<PackStatsModel> {
+    fun getPackStats(sessionIds: List<Long?>?): List<PackStatsModel> {
         val list = mutableListOf<PackStatsModel>()
 
         sessionIds?.forEach { id ->
@@ -1304,7 +1304,7 @@ class ContentRepository(
                 PackStatsModel(
                     packId = pack?.id,
                     type = pack?.type,
-                    ended = pack?.ended
+                    isEnded = pack?.ended
                 )
             )
         }
@@ -1318,7 +1318,7 @@ class ContentRepository(
 
     fun getPacksBySubtype(subType: Int, imageType: PackImageType = PackImageType.HomeCircle): List<PackModel> {
         val moonPacks = mutableListOf<PackModel>()
-        val packs = dao.getPackBySubtype(subtype = subType)
+        val packs = dao.getPackBySubtype(subType = subType).orEmpty()
         Log.e("foundation", "subtype 1: ${packs.size}")
         packs.forEach { pack ->
             val finalPack = pack.toModel()
@@ -1362,7 +1362,7 @@ class ContentRepository(
     }
 
     fun getSessionsCountWithoutIntro(packId: Long?, intro: Boolean = true): Int {
-        return dao.getSessionWithoutIntro(packId, intro).size
+        return dao.getSessionWithoutIntro(packId, intro).orEmpty().size
     }
 
     /**
@@ -1388,11 +1388,11 @@ class ContentRepository(
 
             timeline.add(
                 TimelineModel(
-                    title = pack.name,
-                    color = pack.packColor,
-                    type = pack.type,
-                    subTitle = session.name,
-                    date = doneDate
+                    packName = pack.name,
+                    packColor = pack.packColor,
+                    packType = pack.type,
+                    sessionName = session.name,
+                    sessionDoneDate = doneDate
                 )
             )
         }
@@ -1715,7 +1715,7 @@ class ContentRepository(
                     dao.insertPackFileType(
                         PackFileTypeEntity(
                             packId = pack.id,
-                            label = fileType.label
+                            fileType = fileType.label
                         )
                     )
                 }
@@ -1756,8 +1756,8 @@ class ContentRepository(
                 pack.pp_after,
                 ended = pack.isEnded,
                 lastSingle = pack.isLastSingle,
-                narrator = currentLabel,
-                videoID = pack.videoID,
+                currentNarrator = currentLabel,
+                videoId = pack.videoID,
                 trialSessionsCount = pack.trialSessionsCount,
                 article_description = pack.article_description
             )
@@ -1785,8 +1785,8 @@ class ContentRepository(
         )
     }
 
-    fun insertSessionFile(sessionId: Long?, filePath: String) {
-        dao.updateSessionFilePath(sessionId, filePath)
+    fun insertSessionFile(sessionId: Long?, filePath: String?) {
+        dao.updateSessionFilePath(sessionId, filePath ?: return)
     }
 
     fun insertVideoItems(videoItems: List<VideoItem>) {
@@ -1819,7 +1819,7 @@ class ContentRepository(
     }
 
     fun isIntroDone(packId: Long?): Int {
-        return dao.getIntroIsDone(packId).size
+        return dao.getIntroIsDone(packId).orEmpty().size
     }
 
     /**
@@ -1866,8 +1866,8 @@ class ContentRepository(
         return contentService.rateSession(sessionId, message, rate)
     }
 
-    fun removeSessionFile(sessionId: Long?, filePath: String) {
-        dao.deleteSessionFile(sessionId, filePath)
+    fun removeSessionFile(sessionId: Long?, filePath: String?) {
+        dao.deleteSessionFile(sessionId, filePath ?: return)
     }
 
     fun reorderFavorites(orders: String) {
@@ -1956,7 +1956,7 @@ class ContentRepository(
     }
 
     fun updatePackNarrator(packId: Long?, narrator: String?) {
-        dao.updatePackNarrator(packId, narrator)
+        dao.updatePackNarrator(packId, narrator ?: return)
     }
 
     fun updateSessionsDoneByPack(packId: Long?, isDone: Int = 1) {

@@ -40,7 +40,7 @@ class UserRepository(
     suspend fun updateUserSettings(localReminders: Boolean?):BaseResponse<BaseResponseModel<VoidSerializable>>{
         // notifications is always sent as true. A missing userId stays null through ?.toString()
         // rather than becoming the text "null".
-        val model = UpdateUserModel(userId = PreferencesManager.userId?.toString(),localReminders,notifications = true)
+        val model = UpdateUserModel(userID = PreferencesManager.userId?.toString(),localReminders,pushNotifications = true)
         return remoteService.updateUserSettings(model)
     }
 

@@ -11,7 +11,7 @@ class ChatBotService(
     suspend fun sendTags(tags:String) = getResult{api.sendTags(tags)}
     suspend fun getInterests() = getResultOf{api.getInterests()}
     suspend fun addInterests(interests:String) = getResult{api.sendInterests(interests)}
-    suspend fun addAnswersLog(log:String) = getResult{api.addAnswersLog(log = log)}
+    suspend fun addAnswersLog(log:String) = getResult{api.addAnswersLog(logs = log)}
     /**
      * Fields are passed by parameter name, so reordering sendReminder's parameters in ChatBotAPI
      * cannot silently swap userId, localReminders, pushNotifications or emails.

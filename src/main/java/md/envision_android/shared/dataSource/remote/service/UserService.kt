@@ -39,7 +39,7 @@ class UserService(private val api: UserAPI) : BaseDataSource() {
     suspend fun deleteAccount() =
         getResult { api.deleteAccount() }
 
-    suspend fun setDripTag(userId:String, tag:String) =
+    suspend fun setDripTag(userId:String?, tag:String) =
         getResult { api.setDripTag(userId, tag) }
 
     /**
@@ -52,7 +52,7 @@ class UserService(private val api: UserAPI) : BaseDataSource() {
     suspend fun getUserData() =
         getResultOf { api.getMyData() }
 
-    suspend fun updateUserAdditional(additional:String) =
+    suspend fun updateUserAdditional(additional:String?) =
         getResult { api.updateUserAdditional(additional) }
 
 }

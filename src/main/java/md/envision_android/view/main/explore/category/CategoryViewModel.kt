@@ -89,7 +89,7 @@ class CategoryViewModel(private val contentRepository: ContentRepository) : Base
             } else if (PreferencesManager.isGuest() && !isUnlocked()) {
                 openSignupLiveData.postValue(
                     GuestAfterSignUp(
-                        type = HearthFromType.Favorite,
+                        from = HearthFromType.Favorite,
                         packId = packId,
                         sessionId = sessionId,
                         categoryId = categoryId
@@ -109,7 +109,7 @@ class CategoryViewModel(private val contentRepository: ContentRepository) : Base
                     doWaitingRequest()
                 }
             } else if (PreferencesManager.isGuest() && !isUnlocked()) {
-                openSignupLiveData.postValue(GuestAfterSignUp(type = HearthFromType.Category, packId = id, categoryId = categoryId))
+                openSignupLiveData.postValue(GuestAfterSignUp(from = HearthFromType.Category, packId = id, categoryId = categoryId))
                 return@launch
             } else if (contentRepository.addToFavorites(id)) {
                 doWaitingRequest()

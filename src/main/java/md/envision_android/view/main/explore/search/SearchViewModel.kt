@@ -56,7 +56,7 @@ class SearchViewModel(
             ) {
                val card = contentRepository.getActivePackById(
                   packId = packId,
-                  type = PackImageType.Card
+                  imageType = PackImageType.Card
                ) ?: return@forEach
                // A pack linked to several keywords is added once, at the position of its first
                // keyword in priority order.
@@ -153,7 +153,7 @@ class SearchViewModel(
          } else {
             // A guest without unlock gets a signup prompt instead of a favorite.
             if (PreferencesManager.isGuest() && !isUnlocked()) {
-               openSignupLiveData.postValue(GuestAfterSignUp(fromType = HearthFromType.Search, packId = id))
+               openSignupLiveData.postValue(GuestAfterSignUp(from = HearthFromType.Search, packId = id))
                return@launch
             }
             val response = contentRepository.addToFavorites(id)

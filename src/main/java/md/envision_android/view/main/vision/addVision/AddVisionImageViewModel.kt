@@ -136,15 +136,15 @@ class AddVisionImageViewModel(
             when (val response = contentRepository.getVisionCategories()) {
                 is BaseResponse.Success -> {
                     // A null info posts nothing, and observers keep their previous categories.
-                    response.data.info?.let {
-                        // This inserts into the response's own list. "For you" goes first and
+                    response.data.info?.toMutableList()?.let {
+                        // This inserts into a copy of the response's list. "For you" goes first and
                         // starts selected, so it is the default category.
                         it.add(
                             0,
                             VisionCategoriesModel(
                                 name = EnVisionApplication.applicationContext()
                                     .getString(R.string.for_you),
-                                isSelected = true
+                                selected = true
                             )
                         )
                         categories.postValue(it)

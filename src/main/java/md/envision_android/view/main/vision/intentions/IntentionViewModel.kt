@@ -50,8 +50,6 @@ class IntentionViewModel(private val contentRepository: ContentRepository) : Bas
             val finalModel = currentIntentionModel.intention
             val intentionModel = IntentionModel(
                 intention = finalModel,
-                rating = 0,
-                reactions = 0,
                 date = date.millis/1000
             )
 

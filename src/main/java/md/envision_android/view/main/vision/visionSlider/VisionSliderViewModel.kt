@@ -57,15 +57,15 @@ class VisionSliderViewModel (private val contentRepository: ContentRepository) :
                         val list = arrayListOf<VisionImageEntity>()
                         data.forEach{
                             list.add(VisionImageEntity(
-                                id = it.id,
-                                imageID = it.imageID,
+                                visionId = it.id,
+                                imageId = it.imageID,
                                 imagePath = if (!it.image?.path.isNullOrEmpty()) "https://media.example/${it.image?.path}" else null,
                                 imageType = it.image?.imageType,
-                                goalID = it.goalID,
+                                goalId = it.goalID,
                                 main = it.main ?: 0L,
                                 width = it.image?.width,
                                 height = it.image?.height,
-                                image = it.image?.externalPath,
+                                externalPath = it.image?.externalPath,
                                 externalImageId = it.image?.externalImageId
                             ))
                         }

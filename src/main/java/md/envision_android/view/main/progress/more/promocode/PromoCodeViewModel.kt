@@ -46,14 +46,14 @@ class PromoCodeViewModel(private val userRepository: UserRepository) : BaseViewM
                             (response.data as BaseResponseModel).msg.let { msg ->
                                 if (msg.isNullOrEmpty()) "Successfully unlocked EnVision Premium!" else msg
                             },
-                            action = {
+                            callback = {
                                 isSuccess.postValue(true)
                             }
                         )
                     }
                     is BaseResponse.Error -> {
                         // A null server message gives an alert with empty text.
-                        showAlert(response.msg ?: "", action = {
+                        showAlert(response.msg ?: "", callback = {
                             isSuccess.postValue(false)
                         })
 

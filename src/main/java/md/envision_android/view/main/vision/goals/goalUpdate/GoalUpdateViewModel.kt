@@ -43,7 +43,7 @@ class GoalUpdateViewModel(
 
     fun deleteVisionGoal(goalId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val response =contentRepository.deleteVisionGoal(id = goalId)) {
+            when (val response =contentRepository.deleteVisionGoal(goalId = goalId)) {
                 is BaseResponse.Success -> {
                     // postValue rather than setValue, because this coroutine runs on the IO
                     // dispatcher, not the main thread.
@@ -63,9 +63,9 @@ class GoalUpdateViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 when (val response = contentRepository.editVisionGoal(
-                    goalId = goalModel.id,
+                    id = goalModel.id,
                     goal = goalModel.goal,
-                    notes = goalModel.notes,
+                    note = goalModel.notes,
                     completed = goalModel.completed
                 )) {
                     is BaseResponse.Success -> {

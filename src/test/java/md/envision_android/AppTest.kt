@@ -1,0 +1,34 @@
+package md.envision_android
+
+import android.os.Looper
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
+
+/**
+ * Base of the tests that run the app under Robolectric: each test gets a new EnVisionApplication,
+ * started with its content providers as on a device, whose onCreate starts Koin, so Koin is
+ * stopped after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostInstrumentation::class])
+abstract class AppTest {
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds; the app's network and Room work runs on other threads. */
+    protected fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
