@@ -7,7 +7,8 @@
    a public.xml made from it, anim and attr excepted: aapt v1 needs attr as the first type) and
    every AAR's res, into target/resources.ap_ that Robolectric loads; R classes of the app and of
    the libraries go to target/generated-sources/r.
-3. Writes BuildConfig (the backend's address comes from the pom).
+3. Writes BuildConfig (the backend's address comes from the pom), and a certificate for the
+   fixed media hosts that the backend replacement serves over https.
 4. Copies src/main/java to target/src, less the files that tools/not-compiled.txt lists.
 
 Usage: build.py <project dir> <target dir> <backend url>
@@ -306,6 +307,28 @@ public final class BuildConfig {
 """ % (code, version, BACKEND_URL))
 
 
+def media_certificate():
+    """A certificate for the app's fixed media hosts (stubs/backend/media-hosts), served by the
+    backend replacement, and a trust store with it for the test and start JVMs."""
+    folder = os.path.join(TARGET, "media")
+    store = os.path.join(folder, "truststore.p12")
+    if os.path.exists(store):
+        return
+    os.makedirs(folder, exist_ok=True)
+    hosts = [h for line in open(os.path.join(PROJECT, "stubs/backend/media-hosts"))
+             if not line.startswith("#") for h in line.split()[1:]]
+    pem = os.path.join(folder, "media.pem")
+    subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "3650",
+                    "-subj", "/CN=media hosts", "-keyout", pem, "-out", pem + ".crt",
+                    "-addext", "subjectAltName=" + ",".join("DNS:" + h for h in hosts)],
+                   check=True, capture_output=True)
+    with open(pem, "a") as f:
+        f.write(open(pem + ".crt").read())
+    subprocess.run(["keytool", "-importcert", "-noprompt", "-alias", "media", "-file", pem + ".crt",
+                    "-keystore", store, "-storetype", "PKCS12", "-storepass", "changeit"],
+                   check=True, capture_output=True)
+
+
 def copy_sources():
     skip = set()
     for line in open(os.path.join(PROJECT, "tools/not-compiled.txt")):
@@ -334,6 +357,7 @@ def main():
     merge_manifests(main_aars)
     link_resources(main_aars)
     write_build_config()
+    media_certificate()
     copy_sources()
 
 

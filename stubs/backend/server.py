@@ -7,7 +7,7 @@
 #   python3 stubs/backend/server.py [--port N] [--data-dir DIR]
 #   env: BACKEND_PORT (default port, else 8765), BACKEND_ANDROID_VERSION (settings.android_version),
 #        BACKEND_LAYOUT (layout id that get_random_layout answers, else a random active one)
-import argparse, hashlib, json, os, random, re, secrets, string, struct, tempfile, threading, time, traceback, zlib
+import argparse, hashlib, json, os, random, re, secrets, ssl, string, struct, tempfile, threading, time, traceback, zlib
 from datetime import datetime
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, unquote, urlsplit
@@ -884,11 +884,24 @@ def main():
     ap = argparse.ArgumentParser(description="Replacement for the app's backend")
     ap.add_argument('--port', type=int, default=int(os.environ.get('BACKEND_PORT') or 8765))
     ap.add_argument('--data-dir', default=None, help='where uploads are kept (default: a new temp dir)')
+    ap.add_argument('--media-cert', help='PEM certificate (with its key) for the fixed media hosts over https')
+    ap.add_argument('--media-port', type=int, default=443)
     a = ap.parse_args()
     DATA_DIR = a.data_dir or tempfile.mkdtemp(prefix='backend-')
     os.makedirs(DATA_DIR, exist_ok=True)
     srv = ThreadingHTTPServer(('127.0.0.1', a.port), Handler)
     PORT = srv.server_address[1]
+    if a.media_cert:
+        # The app's fixed media hosts (media-hosts) resolve to this machine: the same files over https.
+        try:
+            media = ThreadingHTTPServer(('127.0.0.1', a.media_port), Handler)
+            tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+            tls.load_cert_chain(a.media_cert)
+            media.socket = tls.wrap_socket(media.socket, server_side=True)
+            threading.Thread(target=media.serve_forever, daemon=True).start()
+            print('media hosts on 127.0.0.1:%d' % a.media_port, flush=True)
+        except OSError as e:
+            print('media hosts not served here: %s' % e, flush=True)
     print('backend listening on 127.0.0.1:%d' % PORT, flush=True)
     try:
         srv.serve_forever()

@@ -5,7 +5,8 @@ import kotlin.concurrent.thread
 
 /**
  * Starts the backend replacement (stubs/backend/server.py) once per test JVM on the port that
- * BuildConfig.BASE_URL names, and keeps what it prints (reset codes, for one).
+ * BuildConfig.BASE_URL names, with the fixed media hosts over https, and keeps what it prints
+ * (reset codes, for one).
  */
 object BackendServer {
     private val port = System.getProperty("backend.port", "8765").toInt()
@@ -16,7 +17,8 @@ object BackendServer {
         if (process?.isAlive == true) return
         check(runCatching { Socket("127.0.0.1", port).close() }.isFailure) { "port $port is taken: stop the other backend" }
         val dir = System.getProperty("backend.dir", "stubs/backend")
-        val started = ProcessBuilder("python3", "$dir/server.py", "--port", port.toString())
+        val started = ProcessBuilder("python3", "$dir/server.py", "--port", port.toString(),
+            "--media-cert", "target/media/media.pem")
             .redirectErrorStream(true).start()
         process = started
         val reader = started.inputStream.bufferedReader()
