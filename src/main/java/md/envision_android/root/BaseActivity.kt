@@ -140,41 +140,44 @@ abstract class BaseActivity: AppCompatActivity(), IBaseView {
         snackBar.show()
     }
 
+    @JvmName("setupObserversOf")
+    fun setupObservers(viewModel: BaseViewModel, view: IBaseView) = viewModel.setupObservers(view)
+
     /**
      * Routes the view model's events to the given view; loading events go back to the view model.
      */
     fun BaseViewModel.setupObservers(view: IBaseView) {
-        serverErrorLiveData.observe(this@BaseActivity, Observer {
+        getServerErrorLiveData().observe(this@BaseActivity, Observer {
             view.showServerError()
         })
 
-        networkErrorLiveData.observe(this@BaseActivity, Observer {
+        getNetworkErrorLiveData().observe(this@BaseActivity, Observer {
             view.showNetworkError()
         })
 
-        snackBarMessageLiveData.observe(this@BaseActivity, Observer {
+        getSnackBarMessageLiveData().observe(this@BaseActivity, Observer {
             view.onSnackBar(it)
         })
 
         // Loading state drives this activity's own progress dialog, whatever view was passed.
-        isLoadingLiveDada.observe(this@BaseActivity, Observer {
+        getIsLoadingLiveDada().observe(this@BaseActivity, Observer {
             isLoading(it)
         })
 
-        alertLiveData.observe(this@BaseActivity, Observer {
+        getAlertLiveData().observe(this@BaseActivity, Observer {
             view.onShowAlert(it)
         })
 
-        envisionDialogLiveData.observe(this@BaseActivity, Observer {
+        getEnvisionDialogLiveData().observe(this@BaseActivity, Observer {
             view.showEnvisionDialog(it.first,it.second)
 
         })
 
-        logoutLiveData.observe(this@BaseActivity, Observer {
+        getLogoutLiveData().observe(this@BaseActivity, Observer {
             view.onLogout()
         })
 
-        downloadingContentLiveData.observe(this@BaseActivity, Observer {
+        getDownloadingContentLiveData().observe(this@BaseActivity, Observer {
             view.isDownloadingContent(it)
         })
 

@@ -47,7 +47,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), IBas
 
     override fun onDestroyView() {
         // Runs before super so the view still exists.
-        view.hideKeyboard()
+        view?.hideKeyboard()
         super.onDestroyView()
     }
 
@@ -88,29 +88,32 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), IBas
         }
     }
 
+    @JvmName("setupObserversOf")
+    fun setupObservers(viewModel: BaseViewModel, view: IBaseView) = viewModel.setupObservers(view)
+
     fun BaseViewModel.setupObservers(view: IBaseView) {
-        serverErrorLiveData.observe(viewLifecycleOwner){
+        getServerErrorLiveData().observe(viewLifecycleOwner){
             view.showServerError()
         }
-        networkErrorLiveData.observe(viewLifecycleOwner) {
+        getNetworkErrorLiveData().observe(viewLifecycleOwner) {
             view.showNetworkError()
         }
-        snackBarMessageLiveData.observe(viewLifecycleOwner) {
+        getSnackBarMessageLiveData().observe(viewLifecycleOwner) {
             view.onSnackBar(it)
         }
-        isLoadingLiveDada.observe(viewLifecycleOwner) {
+        getIsLoadingLiveDada().observe(viewLifecycleOwner) {
             view.isLoading(it)
         }
-        alertLiveData.observe(viewLifecycleOwner){
+        getAlertLiveData().observe(viewLifecycleOwner){
             view.onShowAlert(it)
         }
-        envisionDialogLiveData.observe(viewLifecycleOwner){
+        getEnvisionDialogLiveData().observe(viewLifecycleOwner){
             view.showEnvisionDialog(it.first,it.second)
         }
-        logoutLiveData.observe(viewLifecycleOwner){
+        getLogoutLiveData().observe(viewLifecycleOwner){
             view.onLogout()
         }
-        downloadingContentLiveData.observe(viewLifecycleOwner){
+        getDownloadingContentLiveData().observe(viewLifecycleOwner){
             view.isDownloadingContent(it)
         }
     }

@@ -93,33 +93,36 @@ abstract class BaseFragment : Fragment(), IBaseView {
         }
     }
 
+    @JvmName("setupObserversOf")
+    fun setupObservers(viewModel: BaseViewModel, view: IBaseView) = viewModel.setupObservers(view)
+
     /**
      * Uses viewLifecycleOwner, so call this only while the view exists. Observers are removed when
      * the view is destroyed.
      */
     fun BaseViewModel.setupObservers(view: IBaseView) {
-        this.snackBarMessageLiveData.observe(viewLifecycleOwner) {
+        this.getSnackBarMessageLiveData().observe(viewLifecycleOwner) {
             view.onSnackBar(it)
         }
-        this.isLoadingLiveDada.observe(viewLifecycleOwner) {
+        this.getIsLoadingLiveDada().observe(viewLifecycleOwner) {
             view.isLoading(it)
         }
-        this.alertLiveData.observe(viewLifecycleOwner) {
+        this.getAlertLiveData().observe(viewLifecycleOwner) {
             view.onShowAlert(it)
         }
-        this.logoutLiveData.observe(viewLifecycleOwner) {
+        this.getLogoutLiveData().observe(viewLifecycleOwner) {
             view.onLogout()
         }
-        this.envisionDialogLiveData.observe(viewLifecycleOwner) {
+        this.getEnvisionDialogLiveData().observe(viewLifecycleOwner) {
             view.showEnvisionDialog(it.first, it.second)
         }
-        this.downloadingContentLiveData.observe(viewLifecycleOwner) {
+        this.getDownloadingContentLiveData().observe(viewLifecycleOwner) {
             view.isDownloadingContent(it)
         }
-        this.networkErrorLiveData.observe(viewLifecycleOwner) {
+        this.getNetworkErrorLiveData().observe(viewLifecycleOwner) {
             view.showNetworkError()
         }
-        this.serverErrorLiveData.observe(viewLifecycleOwner) {
+        this.getServerErrorLiveData().observe(viewLifecycleOwner) {
             view.showServerError()
         }
     }

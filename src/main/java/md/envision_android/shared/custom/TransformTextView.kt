@@ -162,7 +162,7 @@ class TransformTextView : AppCompatTextView {
                 // disabled view skips the click.
                 if (System.currentTimeMillis() - currentMills < 100) {
                     if (this.isEnabled) {
-                        preventDoubleClick(this, 2000)
+                        preventDoubleClick(2000)
                         performClick()
                     }
                 }

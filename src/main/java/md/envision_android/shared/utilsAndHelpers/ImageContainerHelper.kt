@@ -60,7 +60,7 @@ object ImageContainerHelper {
                     }
                     height = when (type) {
                         PackImageType.Background ->
-                            ScreenHelper.screenHeight.toInt() + detailImg.context.getStatusBarHeight()
+                            ScreenHelper.screenHeight.toInt() + getStatusBarHeight(detailImg.context)
                         PackImageType.WellDone -> realCropSizeHeight?.times(1.75)?.toInt() ?: height
                         else -> realCropSizeHeight?.toInt() ?: height
                     }
@@ -73,7 +73,7 @@ object ImageContainerHelper {
                     height = realFrameSizeHeight?.toDouble()?.run {
                         when (type) {
                             PackImageType.Background ->
-                                max(this.toFloat(), ScreenHelper.screenHeight + detailImg.context.getStatusBarHeight()).toInt()
+                                max(this.toFloat(), ScreenHelper.screenHeight + getStatusBarHeight(detailImg.context)).toInt()
                             else -> this.toInt()
                         }
                     } ?: height
@@ -122,7 +122,7 @@ object ImageContainerHelper {
                             // status bar. For example, with scale 0.5, imageHeight 1600 and a
                             // target of 2000, newHeight is 800 and factor is 1.25, so 1600 × 1.25
                             // = 2000. If scale is null, newHeight is null and factor stays null.
-                            factor = (scale?.times(ScreenHelper.screenHeight + pictureBg.context.getStatusBarHeight()) ?: 0.0) / newHeight
+                            factor = (scale?.times(ScreenHelper.screenHeight + getStatusBarHeight(pictureBg.context)) ?: 0.0) / newHeight
                         }
                     }
                 }

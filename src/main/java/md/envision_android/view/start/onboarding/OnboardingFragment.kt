@@ -30,7 +30,7 @@ class OnboardingFragment : BaseFragment() {
                 findNavController().navigate(R.id.action_onboardingFragment_to_startLoginDialogFragment)
             }
             binding.continueButton.setOnClickListener {
-                multiAdapter?.let { viewModel.sendTags(it.allSelectedList) }
+                multiAdapter?.let { viewModel.sendTags(it.getAllSelectedList()) }
             }
         }
     }
@@ -41,7 +41,7 @@ class OnboardingFragment : BaseFragment() {
             binding?.onboardingQuestionTitle?.text = question.question
             question.answers?.forEach {
                 // Answers are cleared so each one starts unselected.
-                it.selected = false
+                it.isSelected = false
             }
 
             // Submitted only while the adapter is empty; later emissions change the title but not

@@ -77,6 +77,8 @@ class OnboardingReminderFragment : BaseFragment() {
         // 1_700_000_040_000 ms becomes 1_700_000_040.
         val unixTimestamp = timestamp / 1000
         mainViewModel.saveAlarmDate(unixTimestamp)
+        // Kept for BootCompleteReceiver, which schedules the alarm again after a reboot.
+        PreferencesManager.reminderTime = timestamp
         AlarmUtils.setAlarm(requireContext(), timestamp)
         // Enables the BootCompleteReceiver component. DONT_KILL_APP keeps the running process
         // alive while the setting changes.

@@ -127,7 +127,7 @@ class OnboardingVisualizeFragment : BaseFragment() {
     private fun setupObservers() {
         viewModel.visualizePairLiveData.observe(viewLifecycleOwner) { viewData ->
             mSharedViewModel.packLiveData.postValue(viewData.second)
-            PreferencesManager.setCurrentPackId(viewData.second.id)
+            PreferencesManager.setCurrentPackId(viewData.second?.id)
         }
     }
 

@@ -1312,7 +1312,7 @@ class ContentRepository(
         return list
     }
 
-    suspend fun getPacks(datetime: String): BaseResponse<BaseResponseModel<List<PackModel>>> {
+    suspend fun getPacks(datetime: String?): BaseResponse<BaseResponseModel<List<PackModel>>> {
         return contentService.getPacks(datetime)
     }
 
