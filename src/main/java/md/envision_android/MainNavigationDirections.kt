@@ -36,7 +36,7 @@ class MainNavigationDirections private constructor() {
             val progressDesc: String?,
             val fromMain: Boolean = false
         ) : NavDirections {
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // These keys must match the argument names declared for the destination, so
                 // renaming only one side breaks argument delivery.
@@ -46,7 +46,7 @@ class MainNavigationDirections private constructor() {
                 return result
             }
 
-            override fun getActionId() = R.id.action_to_signUpFragment2
+            override val actionId = R.id.action_to_signUpFragment2
         }
     }
 }

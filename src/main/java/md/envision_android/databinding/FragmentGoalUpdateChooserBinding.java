@@ -49,7 +49,7 @@ public abstract class FragmentGoalUpdateChooserBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGoalUpdateChooserBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

@@ -74,7 +74,7 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGoalsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

@@ -85,7 +85,7 @@ class PackDetailViewModel(
 
     val currentQuoteLiveData by lazy { MutableLiveData<QuoteModel?>() }
 
-    val statsData by lazy { MutableLiveData<StatsModel?>() }
+    val statsData by lazy { MutableLiveData<StatsModel?>(StatsModel()) }
 
     val todayIntentionLiveData by lazy { MutableLiveData<IntentionModel?>() }
 
@@ -198,8 +198,7 @@ class PackDetailViewModel(
         // its list. It returns silently otherwise.
         val sessions = doneSessionsOrdered.value ?: return
         val currentStreakDays = statsData.value?.currentStreakDays
-        // The streak is posted into the stats model's own live data, so nothing happens if stats
-        // are not loaded.
+        // The streak is posted into the stats model's own live data.
         currentStreakDays?.postValue(getCurrentStreakDays(sessions))
     }
 
@@ -303,7 +302,7 @@ class PackDetailViewModel(
         }
     }
 
-    fun changePackFileType(fileType: String) {
+    fun changePackFileType(fileType: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             contentRepository.updatePackFileType(packLiveData.value?.id, fileType)
         }

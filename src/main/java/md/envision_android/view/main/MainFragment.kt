@@ -57,8 +57,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
 
     private var binding: FragmentMainBinding? = null
-    private val mainViewModel by sharedViewModel<MainViewModel>()
-    private val detailedViewModel by sharedViewModel<PackDetailViewModel>()
+    internal val mainViewModel by sharedViewModel<MainViewModel>()
+    internal val detailedViewModel by sharedViewModel<PackDetailViewModel>()
+
+    fun getMainViewModel(): MainViewModel = mainViewModel
+
+    fun getDetailedViewModel(): PackDetailViewModel = detailedViewModel
     private var mainViewPagerAdapter: MainViewPagerAdapter? = null
     private val subscriptionViewModel: SubscriptionViewModel by sharedViewModel()
 
@@ -128,7 +132,7 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
      * POST_NOTIFICATIONS is only a runtime permission from API 33 (TIRAMISU), so callers check the
      * SDK level before calling this.
      */
-    private fun checkNotificationPermission(): Boolean {
+    internal fun checkNotificationPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.POST_NOTIFICATIONS
@@ -322,8 +326,8 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
                         addFragment(
                             CategoryFragment.newInstance(
                                 categoryId = categoryId,
-                                categoryName = "Favorites",
-                                fromScreen = "home"
+                                title = "Favorites",
+                                from = "home"
                             )
                         )
                     }
@@ -335,8 +339,8 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
                     addFragment(
                         CategoryFragment.newInstance(
                             categoryId = 0,
-                            categoryName = "Favorites",
-                            fromScreen = "home"
+                            title = "Favorites",
+                            from = "home"
                         )
                     )
                 }
@@ -372,18 +376,17 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
     private fun openDetailFragment(packId: Long) {
         addFragment(
             PackDetailFragment.newInstance(
-                packId = packId,
-                from = "home",
-                isNeedToOpenPlayerAfter = null
+                id = packId,
+                from = "home"
             )
         )
     }
 
-    private fun openSessionPlayer(session: OpenSessionModel) {
+    internal fun openSessionPlayer(session: OpenSessionModel) {
         val directions = MainFragmentDirections.actionMainFragmentToPlayerFragment(
             category = session.category,
-            packId = session.packId,
-            selectedItem = session.position,
+            id = session.packId,
+            position = session.position,
             from = session.from
         )
         findNavController().navigate(directions)
@@ -645,7 +648,7 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
                         if (!checkNotificationPermission()) {
                             //show popup if permission are denied
                             val dialog = NotificationPermissionDialog(
-                                positiveAction = {
+                                callback = {
                                     Handler(Looper.getMainLooper()).postDelayed({
                                         detailedViewModel.packLiveData.observe(viewLifecycleOwner) { pack ->
                                             pack?.let { mainViewModel.handleSubscriptionStatus(it) }
@@ -893,8 +896,8 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
             addFragment(
                 CategoryFragment.newInstance(
                     categoryId = 0,
-                    categoryName = "Favorites",
-                    fromScreen = "home"
+                    title = "Favorites",
+                    from = "home"
                 )
             )
         }

@@ -9,15 +9,14 @@ internal class MainFragmentSam_androidx_lifecycle_Observer0 (
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(`value`: Any?): Unit = function.invoke(`value`)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function compare equal, and hashCode follows the same
      * delegate so the two stay consistent.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

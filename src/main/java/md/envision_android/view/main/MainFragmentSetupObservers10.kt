@@ -25,12 +25,12 @@ internal class MainFragmentSetupObservers10 (
                         override fun run() {
                             fragment.findNavController().navigate(action)
                             // Saved only after navigating, inside the posted runnable.
-                            PreferencesManager.INSTANCE.setGuestAfterSignUp(up)
+                            PreferencesManager.guestAfterSignUp = up
                         }
                     }
                 )
             }
-            fragment.getMainViewModel().getOpenSignupFragment().setValue(null)
+            fragment.getMainViewModel().openSignupFragment.value = null
         }
     }
 }

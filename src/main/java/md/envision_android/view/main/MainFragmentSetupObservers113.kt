@@ -23,7 +23,7 @@ internal class MainFragmentSetupObservers113 (
             {
                 fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
                 // Recorded whether or not permission was granted.
-                PreferencesManager.INSTANCE.setPostedNotificationDialog(true)
+                PreferencesManager.setPostedNotificationDialog(true)
                 Log.e(
                     "notificationPermission",
                     "checking is permission granted"
@@ -44,8 +44,7 @@ internal class MainFragmentSetupObservers113 (
                                                 .openSessionPlayer(model)
                                             fragment
                                                 .getDetailedViewModel()
-                                                .getOpenPlayerLiveData()
-                                                .setValue(null)
+                                                .openPlayerLiveData.value = null
                                         },
                                         400L
                                     )
@@ -57,7 +56,7 @@ internal class MainFragmentSetupObservers113 (
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
                             fragment.openSessionPlayer(model)
-                            fragment.getDetailedViewModel().getOpenPlayerLiveData().setValue(null)
+                            fragment.getDetailedViewModel().openPlayerLiveData.value = null
                         },
                         400L
                     )

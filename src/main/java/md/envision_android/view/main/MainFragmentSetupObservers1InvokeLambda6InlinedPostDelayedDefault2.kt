@@ -9,6 +9,6 @@ internal class MainFragmentSetupObservers1InvokeLambda6InlinedPostDelayedDefault
     override fun run() {
         fragment.openSessionPlayer(model)
         // Resetting to null after opening keeps a later delivery from reopening the same session.
-        fragment.getDetailedViewModel().getOpenPlayerLiveData().setValue(null)
+        fragment.getDetailedViewModel().openPlayerLiveData.value = null
     }
 }

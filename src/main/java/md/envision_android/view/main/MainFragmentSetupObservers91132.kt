@@ -16,13 +16,13 @@ internal class MainFragmentSetupObservers91132 (
             {
                 fragment.openSessionPlayer(sessionModel)
                 // A null value counts as false.
-                if (model.getNeedToOpenCategory() == true) {
+                if (model.needToOpenCategory == true) {
                     Log.e("player", "need to open category")
                     fragment.getMainViewModel()
-                        .setNeedOpenFavoritesAfterPlayer(true)
+                        .needOpenFavoritesAfterPlayer = true
                 }
                 // Cleared so that the same request is not handled twice.
-                fragment.getMainViewModel().getOpenPlayerFragment().setValue(null)
+                fragment.getMainViewModel().openPlayerFragment.value = null
             },
             400L
         )

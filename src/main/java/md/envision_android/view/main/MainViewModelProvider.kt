@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +19,6 @@ internal class MainViewModelProvider(
     override fun invoke(): ViewModel {
         // Resolved through Koin on each invoke. Owner picks the store, such as activity-wide with
         // ActivityViewModelOwner. A null qualifier selects the default definition.
-        return fragment.getViewModel<MainViewModel>(qualifier, state, owner, MainViewModel::class, parameters)
+        return fragment.getKoin().getViewModel<MainViewModel>(qualifier, state, owner, MainViewModel::class, parameters)
     }
 }

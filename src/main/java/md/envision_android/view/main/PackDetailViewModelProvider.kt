@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import md.envision_android.view.detail.PackDetailViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,6 @@ internal class PackDetailViewModelProvider(
     override fun invoke(): ViewModel {
         // Koin resolves PackDetailViewModel in the store from owner. Qualifier, state and
         // parameters may each be null and are passed through unchanged.
-        return fragment.getViewModel(qualifier, state, owner, PackDetailViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, PackDetailViewModel::class, parameters)
     }
 }

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import md.envision_android.view.subscription.SubscriptionViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,6 @@ internal class SubscriptionViewModelProvider(
     override fun invoke(): ViewModel {
         // Resolves SubscriptionViewModel through Koin in the store that owner supplies. The
         // nullable qualifier, state and parameters are handed on as they are.
-        return fragment.getViewModel(qualifier, state, owner, SubscriptionViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, SubscriptionViewModel::class, parameters)
     }
 }

@@ -139,7 +139,7 @@ class GuestLoginFragment : BaseFragment() {
             }
             password?.observe(viewLifecycleOwner) { password ->
                 // Guests only need a non-empty password; others must pass full validation
-                passwordIsValid = if (loginViewModel.isGuest()) password.toString().isNotEmpty() else ValidationUtils.checkPassword(password.toString())
+                passwordIsValid = if (loginViewModel.isGuest) password.toString().isNotEmpty() else ValidationUtils.checkPassword(password.toString())
                 loginViewModel.loginBtnEnable.value = passwordIsValid && emailIsValid
             }
         }

@@ -136,7 +136,7 @@ class GuestSignupFragment : BaseFragment() {
                 signUpViewModel.errorAnimation.value = passwordIsValid
             })
         }
-        signUpViewModel.isSuccess().observe(viewLifecycleOwner) {
+        signUpViewModel.isSuccess.observe(viewLifecycleOwner) {
             // Loading is cleared on both success and failure.
             signUpViewModel.isLoading(false)
 
@@ -151,7 +151,7 @@ class GuestSignupFragment : BaseFragment() {
 
                 // Resetting to false means a later observer attached to this LiveData receives
                 // false and does not open MainActivity again.
-                signUpViewModel.isSuccess().value = false
+                signUpViewModel.isSuccess.value = false
             }
         }
     }

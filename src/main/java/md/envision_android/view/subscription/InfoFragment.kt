@@ -77,7 +77,7 @@ class InfoFragment : BaseActionBarFragment() {
             val type = args.getSerializable(TYPE) as WebType
             binding?.let {
                 it.webView.apply {
-                    loadUrl(type.getUrl())
+                    loadUrl(type.url)
                     settings.javaScriptEnabled = true
                     webViewClient = WebViewClient()
                 }

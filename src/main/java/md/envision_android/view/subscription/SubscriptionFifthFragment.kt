@@ -51,7 +51,7 @@ class SubscriptionFifthFragment : BaseFragment() {
      * The view model is shared with the activity, so its LiveData values outlive this fragment's
      * view. That is why the one-shot flags below are written back to false after handling.
      */
-    private val viewModel: SubscriptionViewModel by sharedViewModel()
+    val viewModel: SubscriptionViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,11 +152,6 @@ class SubscriptionFifthFragment : BaseFragment() {
                                 "Your Subscription has been restored."
                             }
                         }, {
-                            // The push dialog is requested only when isServiceConnectedFirstTime
-                            // is true, and before the page closes.
-                            if (isServiceConnectedFirstTime) {
-                                viewModel.showPushDialog()
-                            }
                             // This runs when the dialog callback fires. If the fragment has been
                             // detached by then, requireActivity throws.
                             requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SubscriptionFifthFragmentObserver<T>(
   private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun onChanged(value: T) = function.invoke(value)
 
@@ -18,7 +17,7 @@ internal class SubscriptionFifthFragmentObserver<T>(
    */
   override fun equals(other: Any?): Boolean =
     other is Observer<*> && other is FunctionAdapter &&
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.media.AudioAttributesCompat
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -40,7 +40,7 @@ class PlayerHolder(
             .setUsage(AudioAttributesCompat.USAGE_MEDIA)
             .build()
 
-        val exoPlayer = ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector())
+        val exoPlayer = ExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context)).build()
         playerView.player = exoPlayer
         // Playback calls go through this wrapper, while the view gets the raw player it wraps.
         audioFocusPlayer = AudioFocusWrapper(attrs, manager, exoPlayer)
@@ -50,7 +50,7 @@ class PlayerHolder(
 
     private fun attachListener(player: ExoPlayer) {
         // add player listener to manipulate screen (controller and buffer)
-        player.addListener(object : Player.DefaultEventListener() {
+        player.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(
                 playWhenReady: Boolean,
                 playbackState: Int
@@ -103,12 +103,11 @@ class PlayerHolder(
     }
 
     fun stop() {
-        // State is read before stop(true), because a reset stop clears the position and the media
-        // source.
+        // State is read before stop(), and start() prepares the media source again.
         playerState.position = audioFocusPlayer.currentPosition
         playerState.window = audioFocusPlayer.currentWindowIndex
         playerState.whenReady = audioFocusPlayer.playWhenReady
-        audioFocusPlayer.stop(true)
+        audioFocusPlayer.stop()
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
@@ -119,12 +118,12 @@ class PlayerHolder(
     }
 
     private fun createExtractorMediaSource(uri: Uri): MediaSource {
-        return ExtractorMediaSource.Factory(
+        return ProgressiveMediaSource.Factory(
             DefaultDataSourceFactory(
                 context,
                 "exoplayer-learning"
             )
-        ).createMediaSource(uri)
+        ).createMediaSource(MediaItem.fromUri(uri))
     }
 
 }

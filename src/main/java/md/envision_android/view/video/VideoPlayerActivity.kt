@@ -31,7 +31,7 @@ class VideoPlayerActivity :
         // Falls back to id 1 when the extra is missing.
         val videoId = intent.getLongExtra("videoId", 1)
         // Set before the fragment opens so it can read the id.
-        playerViewModel.getVideoIdLiveData().value = videoId
+        playerViewModel.videoIdLiveData.value = videoId
         // Runs on every onCreate, including rotation, so replace swaps out any restored fragment.
         openFragment()
     }

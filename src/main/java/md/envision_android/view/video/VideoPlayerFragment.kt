@@ -35,7 +35,7 @@ class VideoPlayerFragment : BaseFragment() {
     private fun activateMediaSession() {
         // Media-session commands are routed to the audio-focus player only while the session is
         // active.
-        mediaSessionConnector.setPlayer(playerHolder.audioFocusPlayer, null)
+        mediaSessionConnector.setPlayer(playerHolder.audioFocusPlayer)
         mediaSession.isActive = true
     }
 
@@ -80,7 +80,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     private fun deactivateMediaSession() {
-        mediaSessionConnector.setPlayer(null, null)
+        mediaSessionConnector.setPlayer(null)
         mediaSession.isActive = false
     }
 

@@ -139,8 +139,7 @@ class DayStreakFragment : BaseFragment() {
       mViewModel.currentStreakDays()
     }
 
-    // Observers attach only if statsData already holds a value; otherwise the streak never
-    // updates.
+    // statsData starts with an empty model, whose streak currentStreakDays() fills in.
     mViewModel.statsData.value?.let {statsModel->
       statsModel.currentStreakDays.observe(
           viewLifecycleOwner

@@ -56,7 +56,7 @@ class WellDoneSetIntentionFragment : BaseFragment() {
         // The result arrives through intentionIndexLiveData, observed in setupObservers.
         sharedViewModel.getTodayIntention()
         binding?.also { binding ->
-            binding.root.showKeyboard()
+            showKeyboard(binding.root)
             binding.setIntentionImage.setImageResource(R.drawable.back_intention_1)
             binding.intentionEdit.requestFocus()
         }
@@ -75,7 +75,7 @@ class WellDoneSetIntentionFragment : BaseFragment() {
                 val hasIntentionInText =
                     binding.intentionEdit.text.toString().isNotEmpty()
                 if (!hasIntentionInText) {
-                    binding.intentionEdit.showKeyboard()
+                    showKeyboard(binding.intentionEdit)
                     binding.intentionEdit.requestFocus()
                 } else {
                     openNextScreen()
@@ -88,7 +88,7 @@ class WellDoneSetIntentionFragment : BaseFragment() {
             }
 
             binding.clIntention.setOnClickListener {
-                binding.intentionEdit.showKeyboard()
+                showKeyboard(binding.intentionEdit)
                 binding.intentionEdit.requestFocus()
             }
 
@@ -98,7 +98,7 @@ class WellDoneSetIntentionFragment : BaseFragment() {
     }
 
     private fun openNextScreen() {
-        binding?.root.hideKeyboard()
+        binding?.root?.hideKeyboard()
         intentionViewModel.addIntention()
         intentionViewModel.currentIntentionModel.intention = binding?.intentionEdit?.text.toString()
     }

@@ -3,7 +3,8 @@ package md.envision_android.view.detail.packDetail
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class DownloadViewModelProvider(
      * call it while that owner's lifecycle is still available.
      */
     override fun invoke(): DownloadViewModel {
-        return `$this_sharedViewModel`.getViewModel(
+        return `$this_sharedViewModel`.getKoin().getViewModel(
             `$qualifier`,
             `$state`,
             `$owner`,

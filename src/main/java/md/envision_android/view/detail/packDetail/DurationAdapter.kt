@@ -45,10 +45,10 @@ class DurationAdapter(
         // Rows match selectedItem by string equality, so duplicate labels all get the selected
         // color, and a null selectedItem leaves every non-null row in the other color.
         if(item == selectedItem){
-            text.setupTextColor("232323")
+            setupTextColor(text, "232323")
 
         }else{
-            text.setupTextColor("979797")
+            setupTextColor(text, "979797")
         }
         return view
     }
@@ -71,9 +71,9 @@ class DurationAdapter(
             view.findViewById<ImageView>(R.id.arrow).visibility = View.GONE
 
         }else{
-            view.findViewById<ImageView>(R.id.arrow).setupImageColorFilter("232323")
+            setupImageColorFilter(view.findViewById<ImageView>(R.id.arrow), "232323")
         }
-        text.setupTextColor("232323")
+        setupTextColor(text, "232323")
 
         return view
     }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import md.envision_android.view.main.MainViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ class MainViewModelProvider(
      * call it while that owner's lifecycle is still available.
      */
     override fun invoke(): MainViewModel {
-        return `$this_sharedViewModel`.getViewModel(
+        return `$this_sharedViewModel`.getKoin().getViewModel(
             `$qualifier`,
             `$state`,
             `$owner`,

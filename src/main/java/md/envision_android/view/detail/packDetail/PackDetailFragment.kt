@@ -46,7 +46,7 @@ class PackDetailFragment : BaseFragment() {
      */
     internal var binding: FragmentPackDetailBinding? = null
 
-    private val mViewModel: PackDetailViewModel by sharedViewModel()
+    internal val mViewModel: PackDetailViewModel by sharedViewModel()
 
     private val mainViewModel: MainViewModel by sharedViewModel()
 
@@ -67,7 +67,7 @@ class PackDetailFragment : BaseFragment() {
         val sessions = packModel.sessions ?: return
         var count = 0
         sessions.forEach {
-            val currentFileModel = currentFileModel(packModel, it)
+            val currentFileModel = packModel.currentFileModel(it)
             if (currentFileModel.file != null && File(
                     "${EnVisionApplication.instance.filesDir}/${currentFileModel.file}"
                 ).exists()
@@ -137,7 +137,7 @@ class PackDetailFragment : BaseFragment() {
                 durationSpinnerAdapter?.notifyDataSetChanged()
                 // The selection is set before the listener is attached below.
                 binding?.durationSpinner?.setSelection(label.indexOf(packModel.currentFileType?.fileType))
-                durationSpinnerAdapter?.setSelectedItem(packModel.currentFileType?.fileType)
+                durationSpinnerAdapter?.selectedItem = packModel.currentFileType?.fileType
 
 
                 if (isOneItem) {
@@ -185,7 +185,7 @@ class PackDetailFragment : BaseFragment() {
                                     ?.distinctBy { it.narrator }
                                 initNarrators(narratorsOnChange)
 
-                                durationSpinnerAdapter?.setSelectedItem(durationType)
+                                durationSpinnerAdapter?.selectedItem = durationType
 
                                 mViewModel.changePackFileType(durationType)
 
@@ -375,7 +375,7 @@ class PackDetailFragment : BaseFragment() {
 
     private fun setupObservers() {
         mViewModel.packLiveData.observe(viewLifecycleOwner) { pack ->
-            pack ?: return@observe
+            PackDetailFragmentSetupObservers1(this).invoke(pack)
         }
         downloadViewModel.packDownloadedCounts.observe(viewLifecycleOwner) {
             it ?: return@observe
@@ -463,26 +463,26 @@ class PackDetailFragment : BaseFragment() {
 
         }
 
-        downloadViewModel.sessionPairLiveData.observe(viewLifecycleOwner) {
+        downloadViewModel.getSessionPairLiveData().observe(viewLifecycleOwner) {
             it ?: return@observe
             // A negative index is clamped to the first session.
             val adjustedIndex = if (it.first < 0) 0 else it.first
-            sessionsAdapter?.setCurrentPosition(adjustedIndex)
+            sessionsAdapter?.currentPosition = adjustedIndex
             sessionsAdapter?.submitList(it.second)
-            downloadViewModel.sessionPairLiveData.value = null
+            downloadViewModel.getSessionPairLiveData().value = null
         }
         downloadViewModel.doneSessionsCountLive.observe(viewLifecycleOwner) {
             it ?: return@observe
             // Reaching the session count minus one marks the pack completed in the adapter.
             if (it == downloadViewModel.packLiveData.value?.sessions?.size?.minus(1)) {
-                sessionsAdapter?.setCompleted(true)
+                sessionsAdapter?.isCompleted = true
             }
-            sessionsAdapter?.setDoneSessionsCount(it)
+            sessionsAdapter?.doneSessionsCount = it
             downloadViewModel.doneSessionsCountLive.value = null
         }
         mViewModel.downloadSingleFileLiveData.observe(viewLifecycleOwner) { pair ->
             pair ?: return@observe
-            downloadViewModel.downloadSingleFile(pair.first, pair.second)
+            downloadViewModel.downloadSingleFile(pair.first, pair.second ?: false)
             mViewModel.downloadSingleFileLiveData.value = null
         }
         mViewModel.downloadSeriesFilesLiveData.observe(viewLifecycleOwner) {
@@ -545,7 +545,7 @@ class PackDetailFragment : BaseFragment() {
         sessionsAdapter = null
         durationSpinnerAdapter = null
         downloadViewModel.packLiveData.value = null
-        downloadViewModel.sessionPairLiveData.value = null
+        downloadViewModel.getSessionPairLiveData().value = null
         mViewModel.packDescription.postValue("")
         System.gc()
         super.onDestroyView()
@@ -572,7 +572,7 @@ class PackDetailFragment : BaseFragment() {
             // Pushes the close button below the status bar, using the status bar height plus the
             // standard margin. Its parent must be a RelativeLayout.
             val extraMarginTop =
-                requireContext().getStatusBarHeight() +
+                getStatusBarHeight(requireContext()) +
                         resources.getDimensionPixelOffset(R.dimen.standard_margin)
             (closePage.layoutParams as RelativeLayout.LayoutParams).topMargin = extraMarginTop
         }

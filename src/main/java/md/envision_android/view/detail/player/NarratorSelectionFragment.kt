@@ -11,7 +11,8 @@ import md.envision_android.R
 import md.envision_android.databinding.FragmentDialogNarratorBinding
 import md.envision_android.root.BaseBottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 
 /**
  * Bottom sheet for confirming a narrator change. It pauses the player on open, and only the cancel
@@ -83,10 +84,10 @@ class NarratorSelectionFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Taken from the parent fragment's store, so this sheet shares the player's view model
         // instance.
-        playerViewModel = requireParentFragment().getViewModel(
-            owner = { ViewModelOwner.from(requireParentFragment().viewModelStore) }
+        playerViewModel = getKoin().getViewModel(
+            owner = { ViewModelOwner.from(requireParentFragment()) }
         )
-        playerViewModel?.let { setupObservers(it, this@NarratorSelectionFragment) }
+        playerViewModel?.let { it.setupObservers(this@NarratorSelectionFragment) }
         playerViewModel?.pausePlayer()
         // Cleared before the observers attach, because LiveData hands a new observer its current
         // value and a leftover true would dismiss immediately.
@@ -103,7 +104,7 @@ class NarratorSelectionFragment : BaseBottomSheetDialogFragment() {
         bottomSheet?.behavior?.apply {
             isFitToContents = true
             // Opens fully expanded, and dragging down skips the collapsed peek state.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -263,12 +263,12 @@ class PlayerFragment : BaseFragment() {
             if (serviceBinder == null) {
                 return@observe
             }
-            serviceBinder?.service?.playForegroundByHand(!it)
+            serviceBinder?.getService()?.playForegroundByHand(!it)
         }
 
         mViewModel.endSessionLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                serviceBinder?.service?.openAppByService()
+                serviceBinder?.getService()?.openAppByService()
                 // Reset after handling so the retained true is not replayed to a later observer.
                 mViewModel.endSessionLiveData.postValue(false)
             }
@@ -430,8 +430,8 @@ class PlayerFragment : BaseFragment() {
             it.lifecycleOwner = this
             it.viewModel = mViewModel
         }
-        setupObservers(mViewModel, this as IBaseView)
-        setupObservers(downloadViewModel, this as IBaseView)
+        mViewModel.setupObservers(this as IBaseView)
+        downloadViewModel.setupObservers(this as IBaseView)
         // Set before the observers are registered so startForeGroundService reads the navigated
         // position.
         mViewModel.sessionPosition = navArgs.position
@@ -471,7 +471,7 @@ class PlayerFragment : BaseFragment() {
         binding?.let{
             // The close button is pushed below the status bar because the status bar is made
             // translucent in onStart.
-            val marginTop = requireContext().getStatusBarHeight() + resources.getDimensionPixelOffset(R.dimen.standard_margin)
+            val marginTop = getStatusBarHeight(requireContext()) + resources.getDimensionPixelOffset(R.dimen.standard_margin)
             (it.closePage.layoutParams as RelativeLayout.LayoutParams).topMargin = marginTop
         }
 

@@ -12,9 +12,9 @@ class QuoteFragmentDirections private constructor() {
   private data class ActionQuoteFragment2ToShareFragment2(
     val type: ShareType = ShareType.Quote
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_quoteFragment2_to_shareFragment2
+    override val actionId: Int = R.id.action_quoteFragment2_to_shareFragment2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable; if ShareType is neither, the bundle carries no
       // "type" argument.

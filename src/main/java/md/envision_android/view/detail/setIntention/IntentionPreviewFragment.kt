@@ -16,7 +16,8 @@ import md.envision_android.view.detail.PackDetailViewModel
 import md.envision_android.view.detail.enums.ShareType
 import md.envision_android.view.detail.share.ShareFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 
 class IntentionPreviewFragment : BaseFragment() {
     private var binding: FragmentIntentionPreviewBinding? = null
@@ -25,7 +26,7 @@ class IntentionPreviewFragment : BaseFragment() {
      * first access must come after attach, because requireActivity throws before then.
      */
     private val mViewModel: PackDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = {
+        getKoin().getViewModel(owner = {
             ViewModelOwner.from(
                 requireActivity(),
                 requireActivity()
@@ -73,8 +74,8 @@ class IntentionPreviewFragment : BaseFragment() {
                 todaysIntention.imageRecId = resourceTarget
                 addFragment(
                     ShareFragment.newInstance(
-                        shareType = ShareType.Intention,
-                        mIntentionShareModel = IntentionShareModel(
+                        type = ShareType.Intention,
+                        intentionShareModel = IntentionShareModel(
                             date = todaysIntention.date,
                             intention = todaysIntention.intention,
                             imageRecId = resourceTarget

@@ -126,8 +126,8 @@ class SetIntentionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupObservers(intentionViewModel, this)
-        sharedViewModel.todayIntention
+        intentionViewModel.setupObservers(this)
+        sharedViewModel.getTodayIntention()
         showKeyboard(binding?.root)
         binding?.intentionEdit?.requestFocus()
 

@@ -217,7 +217,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                             it
                         )
                     }
-                    layout.intentionDate.text = model.date?.getIntentionDateTxt()
+                    layout.intentionDate.text = model.date?.let { getIntentionDateTxt(it) }
                     layout.intentionTxt.text = model.intention
 
                     layout.root.visibility = View.VISIBLE
@@ -315,7 +315,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
         index = 0
         // rowHeight is the vertical offset of the row being built, starting at 4dp. It is passed
         // to putText so text is placed relative to its row.
-        var rowHeight = toPx(4).toFloat()
+        var rowHeight = 4.toPx().toFloat()
         rowMap.forEach { (i, itemsInRow) ->
             val layout = LinearLayout(binding?.visionBoardLayout?.editBoardRoot!!.context).apply {
                 this.layoutParams = LinearLayout.LayoutParams(
@@ -365,7 +365,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                         imageView.scaleType = ImageView.ScaleType.FIT_XY
                     }
                 } else {
-                    itemLayout.setBackgroundColor(Color.parseColor(itemImage?.colorString))
+                    itemLayout.setBackgroundColor(Color.parseColor(itemImage?.getColorString()))
                 }
                 // Weights are taken out of weightSum 3. A width of 3.0 gives 0 here and is mapped
                 // back to 3 so a full-width cell is not collapsed. A width of 1.5 gives weight
@@ -378,11 +378,11 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                     // cells get none.
                     if (viewWidth != 3.0) {
                         if (itemsInRow.lastIndex != position && position != 0)
-                            setMargins(toPx(3), 0, (toPx(3)), 0)
+                            setMargins(3.toPx(), 0, (3.toPx()), 0)
                         else if (itemsInRow.lastIndex == position)
-                            setMargins(toPx(3), 0, 0, 0)
+                            setMargins(3.toPx(), 0, 0, 0)
                         else
-                            setMargins(0, 0, (toPx(3)), 0)
+                            setMargins(0, 0, (3.toPx()), 0)
                     }
                 }
                 if (itemImage != null) {
@@ -392,10 +392,10 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                         putText(itemImage, itemLayout.x, rowHeight)
                         if (itemImage.transformImgArray != null) {
                             imageView.let {
-                                it.rotation = itemImage.imgRotation
+                                it.rotation = itemImage.getImgRotation()
                                 // Image scale is multiplied by the screen resolution, so a stored
                                 // scale of 1 at resolution 2 draws at twice size.
-                                val scaleFactor = itemImage.imgScale * PreferencesManager.getScreenResolution()
+                                val scaleFactor = itemImage.getImgScale() * PreferencesManager.getScreenResolution()
                                 it.scaleX =
                                     scaleFactor
                                 it.scaleY =
@@ -444,8 +444,8 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                                 putText(itemImage, view.x, rowHeight)
                                 if (itemImage.transformImgArray != null) {
                                     imageView.let {
-                                        it.rotation = itemImage.imgRotation
-                                        val scaleFactor = itemImage.imgScale * PreferencesManager.getScreenResolution()
+                                        it.rotation = itemImage.getImgRotation()
+                                        val scaleFactor = itemImage.getImgScale() * PreferencesManager.getScreenResolution()
                                         it.scaleX =
                                             scaleFactor
                                         it.scaleY =
@@ -481,11 +481,11 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                 // height comes from its first item. Height is a fraction of a third of the row
                 // width: a 900px row with item height 1.0 gives 300px.
                 itemHeight = (layout.width * itemsInRow[index].height / 3).toInt()
-                rowHeight += (itemHeight + toPx(4))
+                rowHeight += (itemHeight + 4.toPx())
             } else {
                 layout.doOnLayout {
                     itemHeight = (layout.width * itemsInRow[index].height / 3).toInt()
-                    rowHeight += (itemHeight + toPx(4))
+                    rowHeight += (itemHeight + 4.toPx())
                 }
             }
             // post runs after this layout pass, so itemHeight set by doOnLayout is already known.
@@ -493,7 +493,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
             layout.post {
                 val params = layout.layoutParams as LinearLayout.LayoutParams
                 if (i < rowMap.size - 1) {
-                    params.height = itemHeight + toPx(6)
+                    params.height = itemHeight + 6.toPx()
                 } else {
                     params.height = itemHeight
                 }
@@ -537,7 +537,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                 saveImageForSharing(InviteType.INSTAGRAM, imageToSend)
             }
             imageSms.setOnClickListener {
-                requireContext().shareViaSMS()
+                shareViaSMS(requireContext())
             }
             imageSendShare.setOnClickListener {
                 saveImageForSharing(InviteType.MORE, imageToSend)
@@ -575,7 +575,7 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
                 Glide.with(this)
                     .load(imagePath)
                     .apply(RequestOptions().override(1024))
-                    .apply(RequestOptions().transform(BlurTransformation(context, 25)))
+                    .apply(RequestOptions().transform(BlurTransformation(requireContext(), 25)))
                     .into(it)
             } else {
                 Glide.with(this)
@@ -666,8 +666,8 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
             } ?: 0f
         }
 
-        txtTv.rotation = item?.txtRotation ?: 0f
-        txtTv.scaleX = item?.txtScale ?: 1f
-        txtTv.scaleY = item?.txtScale ?: 1f
+        txtTv.rotation = item?.getTxtRotation() ?: 0f
+        txtTv.scaleX = item?.getTxtScale() ?: 1f
+        txtTv.scaleY = item?.getTxtScale() ?: 1f
     }
 }

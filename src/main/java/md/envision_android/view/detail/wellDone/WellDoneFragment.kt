@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import md.envision_android.R
 import md.envision_android.databinding.FragmentWellDoneBinding
 import md.envision_android.model.pack.PackType
@@ -209,6 +209,7 @@ class WellDoneFragment : BaseFragment() {
 
     private fun setupObservers() {
         mViewModel.packLiveData.observe(viewLifecycleOwner) { pack ->
+            pack ?: return@observe
             sessionId = pack.sessions?.get(navArgs.position)?.id
             binding?.let { binding ->
                 val imageUrl = pack.additional_image ?: pack.icon
@@ -329,10 +330,10 @@ class WellDoneFragment : BaseFragment() {
                     }
 
                     binding.icOval.layoutParams = layoutParams
-                    // The indicator is made the container width less toPx(8), the same value used
+                    // The indicator is made the container width less 8.toPx(), the same value used
                     // as the track thickness.
-                    binding.icOval.indicatorSize = binding.layout_4.width - toPx(8)
-                    binding.icOval.trackThickness = toPx(8)
+                    binding.icOval.indicatorSize = binding.layout_4.width - 8.toPx()
+                    binding.icOval.trackThickness = 8.toPx()
                 } else {
                     binding.layout_4.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
@@ -358,8 +359,8 @@ class WellDoneFragment : BaseFragment() {
                             }
 
                             binding.icOval.layoutParams = layoutParams
-                            binding.icOval.indicatorSize = binding.layout_4.width - toPx(8)
-                            binding.icOval.trackThickness = toPx(8)
+                            binding.icOval.indicatorSize = binding.layout_4.width - 8.toPx()
+                            binding.icOval.trackThickness = 8.toPx()
                         }
                     })
                 }

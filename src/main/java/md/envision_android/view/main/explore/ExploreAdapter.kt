@@ -39,16 +39,16 @@ class ExploreAdapter(
 
     /**
      * There is no else branch, so adding a value to ExploreContentType will not compile until it
-     * is mapped here. CategoryList, Recommendation and Custom all use the recommended-packs row,
-     * and only Recently gets CategoryListVH.
+     * is mapped here. Recommendation, Custom and Recently all use the recommended-packs row, and
+     * only CategoryList gets CategoryListVH.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position).type) {
             ExploreContentType.Premium -> PREMIUM
-            ExploreContentType.CategoryList,
+            ExploreContentType.CategoryList -> CATEGORY_LIST
             ExploreContentType.Recommendation,
-            ExploreContentType.Custom -> CUSTOM
-            ExploreContentType.Recently -> CATEGORY_LIST
+            ExploreContentType.Custom,
+            ExploreContentType.Recently -> CUSTOM
         }
     }
 

@@ -15,7 +15,7 @@ import md.envision_android.model.pack.PackType
  */
 class ExploreContentAdapter(
     private val onItemClick: (PackModel, Boolean) -> Unit,
-    private val onFavoriteClick: (Long, Boolean) -> Unit,
+    private val onFavoriteClick: (Long, Boolean?) -> Unit,
     private val onInviteFriendsClick: () -> Unit,
     private val onSubscriptionClick: () -> Unit
 ) :

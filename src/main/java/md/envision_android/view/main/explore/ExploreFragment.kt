@@ -58,19 +58,19 @@ class ExploreFragment : BaseActionBarFragment(), SwipeRefreshLayout.OnRefreshLis
         val binding = FragmentExploreNewBinding.inflate(inflater, container, false)
         exploreAdapter =
             ExploreAdapter(
-                viewClick = { model, isLocked, category ->
+                onPackClick = { model, isLocked, category ->
                     packClick(model, isLocked, category)
                 },
-                favoriteClick = { id, position, isFavorite ->
+                onFavoriteClick = { id, position, isFavorite ->
                     favoriteClick(id, position, isFavorite)
                 },
-                subscribeClick = {
+                onSubscriptionClick = {
                     subscriptionClick()
                 },
-                seeAll = { title, recommendedPackIDs ->
+                onSeeAllRecommendedAction = { title, recommendedPackIDs ->
                     seeAll(title, recommendedPackIDs)
                 },
-                categoryClick = {
+                onCategoryClick = {
                     categoryClick(it)
                 }
             )
@@ -135,7 +135,7 @@ class ExploreFragment : BaseActionBarFragment(), SwipeRefreshLayout.OnRefreshLis
             else -> if (model.name != null) addFragment(
                 CategoryFragment.newInstance(
                     model.id,
-                    model.name,
+                    model.name!!,
                     "explore"
                 )
             )

@@ -8,9 +8,9 @@ import md.envision_android.view.main.home.adapters.HorizontalPackItemDecoration
 
 class RecommendedPacksVH(
     val binding: ItemHomeRecommendedBinding,
-    private val onPackClick: (PackModel, Boolean, String) -> Unit,
-    private val onFavoriteClick: (Long, Long, Boolean) -> Unit,
-    private val onSeeAllRecommendedAction: (String, List<Long>) -> Unit
+    private val onPackClick: (PackModel, Boolean, String?) -> Unit,
+    private val onFavoriteClick: (Long, Long?, Boolean?) -> Unit,
+    private val onSeeAllRecommendedAction: (String?, List<Long>) -> Unit
 
 ) : ExploreVH(binding.root) {
 

@@ -46,7 +46,7 @@ class ViewHolderSubscribe(
             } else {
                 imageBg.visibility = View.GONE
                 // If parseColor() returns null, no card color is set.
-                packModel.packColor.parseColor()?.let {
+                parseColor(packModel.packColor)?.let {
                     subscriptionLayout.setCardBackgroundColor(it)
                 }
             }

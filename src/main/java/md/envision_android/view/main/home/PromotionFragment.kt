@@ -11,7 +11,6 @@ import md.envision_android.shared.utilsAndHelpers.getScreenSize
 import md.envision_android.shared.utilsAndHelpers.getStatusBarHeight
 import md.envision_android.shared.utilsAndHelpers.toDp
 import md.envision_android.view.main.MainViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PromotionFragment : BaseBottomSheetDialogFragment() {
@@ -30,12 +29,7 @@ class PromotionFragment : BaseBottomSheetDialogFragment() {
      * Scoped to the activity, so this is the same MainViewModel the host sees; openSubscription
      * reaches the activity's observers through it.
      */
-    private val mainViewModel: MainViewModel by sharedViewModel(owner = {
-        ViewModelOwner.from(
-            requireActivity(),
-            requireActivity()
-        )
-    })
+    private val mainViewModel: MainViewModel by sharedViewModel()
 
     private fun setClickListeners() {
         binding?.apply {

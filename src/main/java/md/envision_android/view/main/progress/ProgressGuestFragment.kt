@@ -26,12 +26,11 @@ class ProgressGuestFragment : BaseBottomSheetDialogFragment() {
     /**
      * Offset in dp: the screen-size-derived height plus the status bar height.
      */
-    override val offSetFromTop: Int
-        get() {
-            val propHeight = getScreenSize(requireActivity(), true, 2F).toDp()
-            val statusBar = getStatusBarHeight(requireContext()).toDp()
-            return propHeight + statusBar
-        }
+    override fun getOffSetFromTop(): Int {
+        val propHeight = getScreenSize(requireActivity(), true, 2F).toDp()
+        val statusBar = getStatusBarHeight(requireContext()).toDp()
+        return propHeight + statusBar
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

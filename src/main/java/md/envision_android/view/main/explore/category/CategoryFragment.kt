@@ -234,18 +234,18 @@ class CategoryFragment : BaseActionBarFragment() {
                             OpenPlayerModel(
                                 packId = packId,
                                 videoId = it.second.videoID!!.toLong(),
-                                day = sessionPair.first,
+                                position = sessionPair.first,
                                 from = from,
-                                fromCategory = "favorites"
+                                category = "favorites"
                             )
                         )
                     } else {
                         detailViewModel.openPlayerLiveData.postValue(
                             OpenSessionModel(
                                 packId = packId,
-                                day = sessionPair.first,
+                                position = sessionPair.first,
                                 from = from,
-                                fromCategory = "favorites"
+                                category = "favorites"
                             )
                         )
                     }

@@ -27,7 +27,7 @@ class CategoryViewModel(private val contentRepository: ContentRepository) : Base
      * every category.
      */
     private var ignoringPackIds: List<Long>? = null
-    val openSessionLiveData by lazy { MutableLiveData<Pair<Int, SessionModel?>>(null) }
+    val openSessionLiveData by lazy { MutableLiveData<Pair<Int, SessionModel>>(null) }
     val setupCurrentPack by lazy { MutableLiveData<PackModel?>(null) }
     val openSignupLiveData by lazy { MutableLiveData<GuestAfterSignUp?>(null) }
     val orderedFavorites = CopyOnWriteArrayList<FavoriteOrderModel>()

@@ -63,7 +63,7 @@ class FavoriteViewHolder(
 
             // Locked guests only forward the requested toggle without changing local state
             if (PreferencesManager.isGuest() && !isUnlocked()) {
-                if (content.isSession() == true) {
+                if (content.isSession == true) {
                     onSessionFavoriteClick.invoke(
                         /* packId = */ content.packId,
                         /* sessionId = */ content.sessionId,
@@ -87,7 +87,7 @@ class FavoriteViewHolder(
                     content.favorite = true
                 }
 
-                if (content.isSession() == true) {
+                if (content.isSession == true) {
                     onSessionFavoriteClick.invoke(
                         /* packId = */ content.packId,
                         /* sessionId = */ content.sessionId,
@@ -107,7 +107,7 @@ class FavoriteViewHolder(
 
         // Only an explicit false uses the image container; true or null loads the preview with
         // Glide instead.
-        if (content.isVideo() == false) {
+        if (content.isVideo == false) {
             ImageContainerHelper.inflateContainer(
                 binding.imageContainer,
                 content.additionalImageModel,
@@ -150,7 +150,7 @@ class FavoriteViewHolder(
             videoPlay.visibility = View.GONE
             packTag.visibility = View.INVISIBLE
 
-            if (content.isSession() == true) {
+            if (content.isSession == true) {
 
                 // SERIES gets the "Series" prefix and every other pack type gets "Courses", e.g.
                 // "Series / Morning calm".

@@ -15,8 +15,8 @@ import md.envision_android.model.FavoriteContent
  */
 class FavoritesAdapter(
     private val onItemClick: (FavoriteContent) -> Unit,
-    private val onPackFavoriteClick: (Long, Boolean) -> Unit,
-    private val onSessionFavoriteClick: (Long, Long, Boolean) -> Unit,
+    private val onPackFavoriteClick: (Long?, Boolean?) -> Unit,
+    private val onSessionFavoriteClick: (Long?, Long?, Boolean?) -> Unit,
 ) :
     RecyclerView.Adapter<FavoriteViewHolder>() {
 

@@ -138,7 +138,7 @@ class SearchPackFragment : BaseActionBarFragment() {
         // suggestions leaves it hidden.
         if (viewModel.searchStateLiveData.value == SearchState.Default) {
             binding?.searchBar?.requestFocus()
-            binding?.searchBar.showKeyboard()
+            showKeyboard(binding?.searchBar)
         }
     }
 
@@ -203,7 +203,7 @@ class SearchPackFragment : BaseActionBarFragment() {
             binding.cancelAction.setOnClickListener { view ->
                 if (viewModel.searchStateLiveData.value == SearchState.Result) {
                     binding.searchBar.requestFocus()
-                    view.showKeyboard()
+                    showKeyboard(view)
                     viewModel.searchStateLiveData.value =
                         SearchState.Filter
                 } else {

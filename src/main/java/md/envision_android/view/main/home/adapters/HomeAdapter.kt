@@ -46,7 +46,7 @@ import md.envision_android.view.main.explore.CategoryListAdapter
 class HomeAdapter(
     private val onQuoteClick: (QuoteModel?) -> Unit,
     private val onVisionClick: () -> Unit,
-    private val onFavoriteClick: (Long, Long?, Boolean?) -> Unit,
+    internal val onFavoriteClick: (Long, Long?, Boolean?) -> Unit,
     private val onIntentionClick: (IntentionModel) -> Unit,
     private val onSetIntentionClick: () -> Unit,
     private val onSubscriptionClick: () -> Unit,
@@ -57,7 +57,7 @@ class HomeAdapter(
     private val onSeeAllIntentionAction: () -> Unit,
     private val onSeeAllRecommendedAction: (title: String, packList: List<Long>) -> Unit,
     private val onCategoryClick: (category: MainCategoryModel) -> Unit,
-    private val onFavoriteContentClick: (favoriteContent: FavoriteContent) -> Unit,
+    internal val onFavoriteContentClick: (favoriteContent: FavoriteContent) -> Unit,
 ) : ListAdapter<HomeContentAdapterModel, HomeAdapter.HomeVH>(HomeDiffUtil()) {
 
     companion object {
@@ -295,9 +295,9 @@ class HomeAdapter(
         @SuppressLint("SetTextI18n")
         override fun bind(adapterModel: HomeContentAdapterModel, position: Int) {
             adapter = HorizontalFavoritesAdapter(
-                onFavoriteContentClick = { favoriteContent -> onFavoriteContentClick.invoke(favoriteContent) },
-                onPackClick = { packModel, isLocked -> onPackClick.invoke(packModel, isLocked, null) },
-                onFavoriteClick = { packId, contentId, isFavorite -> onFavoriteClick.invoke(packId, contentId, isFavorite) }
+                onItemClick = { favoriteContent -> onFavoriteContentClick.invoke(favoriteContent) },
+                onPackFavoriteClick = { packId, isFavorite -> packId?.let { onFavoriteClick.invoke(it, null, isFavorite) } },
+                onSessionFavoriteClick = { packId, contentId, isFavorite -> packId?.let { onFavoriteClick.invoke(it, contentId, isFavorite) } }
             )
 
             binding.apply {
@@ -454,7 +454,7 @@ class HomeAdapter(
                     adapterModel.visionImagesModels?.let { orderDescending(it) } ?: listOf()
 
                 val adapter =
-                    MyVisionAdapter(onVisionClick, visionModels, isInteractions = true)
+                    MyVisionAdapter(onVisionClick, visionModels, isInfinite = true)
 
                 val context = binding.root.context
                 pageIndicator.onRefresh()
@@ -861,7 +861,7 @@ class HomeAdapter(
                             .into(binding.imageBg)
                     } else {
                         binding.imageBg.visibility = View.GONE
-                        adapterModel.packModel?.packColor?.parseColor()?.let { color ->
+                        parseColor(adapterModel.packModel?.packColor)?.let { color ->
                             binding.subscriptionLayout.setCardBackgroundColor(color)
                         }
                     }

@@ -15,8 +15,8 @@ import md.envision_android.view.main.explore.category.FavoriteViewHolder
  */
 class HorizontalFavoritesAdapter(
 private val onItemClick: (FavoriteContent) -> Unit,
-private val onPackFavoriteClick: (packId: Long, isFavorite: Boolean) -> Unit,
-private val onSessionFavoriteClick: (sessionId: Long, packId: Long, isFavorite: Boolean) -> Unit
+private val onPackFavoriteClick: (packId: Long?, isFavorite: Boolean?) -> Unit,
+private val onSessionFavoriteClick: (sessionId: Long?, packId: Long?, isFavorite: Boolean?) -> Unit
 ) : ListAdapter<FavoriteContent, FavoriteViewHolder>(FavoritesDiffCallback()) {
 
 private var itemWidth = 0
@@ -51,6 +51,6 @@ override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
     holder.binding.root.layoutParams = layoutParams
 
     val item = getItem(position)
-    holder.bind(item, isPremiumUser = false)
+    holder.bind(item, isVertical = false)
 }
 }

@@ -28,8 +28,7 @@ import md.envision_android.databinding.FragmentCalendarBinding
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.utilsAndHelpers.getColor
 import md.envision_android.view.main.progress.ProgressViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -52,7 +51,7 @@ class CalendarFragment : Fragment() {
      * locking, so it must only be touched from the main thread.
      */
     private val progressViewModel: ProgressViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+        getSharedViewModel()
     }
 
     /**

@@ -48,7 +48,7 @@ class MoreFragment : BaseActionBarFragment() {
         System.gc()
     }
 
-    private fun openFacebookCommunity(): Intent? {
+    private fun openFacebookCommunity(): Intent {
         var uri = Uri.parse("https://www.facebook.com/groups/samplegroup/")
         try {
             val applicationInfo =
@@ -161,7 +161,7 @@ class MoreFragment : BaseActionBarFragment() {
                 } else
                     writeFeedbackByEmail()
                 PreferencesManager.setRated(true)
-                moreViewModel.isRated().postValue(true)
+                moreViewModel.isRated.postValue(true)
             }
         }
     }
@@ -177,7 +177,7 @@ class MoreFragment : BaseActionBarFragment() {
         val context = requireContext()
         // With no mail app, the support address is shown in the error view and no intent is
         // started.
-        if (!context.isGmailAppExists()) {
+        if (!isGmailAppExists(context)) {
             moreViewModel.errorView("How can we help? Email us ${getString(R.string.support_mail_address)}")
             return
         }

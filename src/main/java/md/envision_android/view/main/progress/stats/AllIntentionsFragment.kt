@@ -22,18 +22,13 @@ import md.envision_android.view.main.vision.intentions.IntentionChooserFragment
 import md.envision_android.view.main.vision.intentions.IntentionViewModel
 import md.envision_android.view.main.vision.intentions.IntentionsAdapter
 import md.envision_android.view.main.vision.intentions.IntentionsLoadingStateAdapter
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AllIntentionsFragment : BaseActionBarFragment() {
 
-    private val intentionViewModel: IntentionViewModel by sharedViewModel(
-        owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
-    )
+    private val intentionViewModel: IntentionViewModel by sharedViewModel()
     private var binding: FragmentAllIntentionsBinding? = null
-    private val sharedViewModel: PackDetailViewModel by sharedViewModel(
-        owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
-    )
+    private val sharedViewModel: PackDetailViewModel by sharedViewModel()
     var intentionsAdapter: IntentionsAdapter? = null
 
     override fun actionBarHasBack() = true
@@ -68,14 +63,14 @@ class AllIntentionsFragment : BaseActionBarFragment() {
         binding?.let {
             // A null list is ignored and keeps the current state; an empty list swaps the recycler
             // for the set-intention prompt.
-            intentionViewModel.allIntentions_2.observe(viewLifecycleOwner, { intentions ->
+            intentionViewModel.allIntentionsLiveData.observe(viewLifecycleOwner, { intentions ->
                 if (intentions == null) return@observe
                 if (intentions.isEmpty()) {
                     it.intentionsRecycler.visibility = View.GONE
                     with(it.setIntentionLayout) {
                         root.visibility = View.VISIBLE
                         this.setIntentionText.setOnClickListener {
-                            addFragment(SetIntentionFragment.newInstance(edit = false))
+                            addFragment(SetIntentionFragment.newInstance(isEdit = false))
                         }
                         seeAllIntentions.visibility = View.GONE
                         sectionIntention.visibility = View.GONE
@@ -92,7 +87,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
                 // matters because LiveData hands its latest value to each new observer, and a
                 // stale true would reopen the editor when the view is recreated.
                 if (it && isResumed) {
-                    addFragment(SetIntentionFragment.newInstance(edit = true))
+                    addFragment(SetIntentionFragment.newInstance(isEdit = true))
                     intentionViewModel.chooserEditClicked.postValue(false)
                 }
             })
@@ -106,7 +101,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
                         IntentionShareModel(date, intention, imageRecId)
                     }
                     addFragment(ShareFragment.newInstance(
-                        shareType = ShareType.Intention,
+                        type = ShareType.Intention,
                         intentionShareModel = intentionShareModel
                     ))
                     intentionViewModel.chooserShareClicked.postValue(false)
@@ -133,15 +128,15 @@ class AllIntentionsFragment : BaseActionBarFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intentionsAdapter = IntentionsAdapter(
-            onIconClicked = {
+            onIntentionClick = {
                 intentionViewModel.currentIntentionModel = it
                 showBottomSheet(IntentionChooserFragment())
             },
-            onEditClicked = {
+            onCompleteClick = {
                 intentionViewModel.currentIntentionModel = it
                 intentionViewModel.editIntention()
             },
-            onShareClicked = {
+            onSkipClick = {
                 intentionViewModel.currentIntentionModel = it
                 intentionViewModel.editIntention()
             }

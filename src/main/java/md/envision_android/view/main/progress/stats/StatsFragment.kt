@@ -113,7 +113,7 @@ class StatsFragment : BaseFragment() {
      */
     private fun findThisWeekStats() {
         val cal = Calendar.getInstance()
-        progressViewModel.getDoneSessionsOrdered().value?.forEach { element ->
+        progressViewModel.doneSessionsOrdered.value?.forEach { element ->
             if (element.date != null && isDateInCurrentWeek(element.date!!)) {
                 // Session dates are stored in seconds and Calendar needs milliseconds, for example
                 // 60 s becomes 60_000 ms. DAY_OF_WEEK then follows the device's default time zone.
@@ -693,7 +693,7 @@ class StatsFragment : BaseFragment() {
         }
 
         // Every change to the ordered session list refreshes the streak and the weekday strip.
-        progressViewModel.getDoneSessionsOrdered()
+        progressViewModel.doneSessionsOrdered
             .observe(viewLifecycleOwner) { setDataToViews() }
     }
 
@@ -701,7 +701,7 @@ class StatsFragment : BaseFragment() {
         // Launched in the view's lifecycle scope, so the work is cancelled when the view is
         // destroyed. runStreakDays completes before the weekday strip is redrawn.
         viewLifecycleOwner.lifecycleScope.launch {
-            progressViewModel.currentStreakDays
+            progressViewModel.getCurrentStreakDays()
             progressViewModel.runStreakDays()
             findThisWeekStats()
         }

@@ -78,7 +78,7 @@ class TimelineFragment :
     }
 
     private fun pullToRefresh() {
-        progressViewModel.getTimelineData()
+        progressViewModel.getTimelineData_2()
     }
 
     override fun onResume() {

@@ -658,8 +658,8 @@ class AddVisionImageFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun getOffSetFromTop(): Int {
-        return requireActivity().getScreenSize(true, 2f).toDp() +
-            requireContext().getStatusBarHeight().toDp()
+        return getScreenSize(requireActivity(), true, 2f).toDp() +
+            getStatusBarHeight(requireContext()).toDp()
     }
 
     /**

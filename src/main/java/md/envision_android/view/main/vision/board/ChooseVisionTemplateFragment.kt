@@ -117,8 +117,7 @@ class ChooseVisionTemplateFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun getOffSetFromTop(): Int {
-        return toDp(
-            getScreenSize(requireActivity(), true, 2f)
-        ) + toDp(getStatusBarHeight(requireContext()))
+        return getScreenSize(requireActivity(), true, 2f).toDp() +
+            getStatusBarHeight(requireContext()).toDp()
     }
 }

@@ -129,7 +129,7 @@ class VisionChooserFragment : BottomSheetDialogFragment() {
                 if (isCreateGoal) {
                     addFragment(
                         AddVisionImageFragment.newInstance(
-                            isCreateGoal = true
+                            requestForGoal = true
                         )
                     )
                 } else if (isUpdateGoal) {
@@ -137,8 +137,8 @@ class VisionChooserFragment : BottomSheetDialogFragment() {
                     model.visionId?.let {
                         addFragment(
                             AddVisionImageFragment.newInstance(
-                                isUpdate = true,
-                                visionId = it, isCreateGoal = true
+                                requestForEdit = true,
+                                visionId = it, requestForGoal = true
                             )
                         )
                     }
@@ -146,7 +146,7 @@ class VisionChooserFragment : BottomSheetDialogFragment() {
                     model.visionId?.let {
                         addFragment(
                             AddVisionImageFragment.newInstance(
-                                isUpdate = true,
+                                requestForEdit = true,
                                 visionId = it
                             )
                         )
@@ -176,7 +176,7 @@ class VisionChooserFragment : BottomSheetDialogFragment() {
     private fun initObservers() {
         cropImageViewModel.responseIsSuccess.observe(viewLifecycleOwner, { isSuccess ->
             if (isSuccess) {
-                visionSliderViewModel.getMyVisionImages_2()
+                visionSliderViewModel.getMyVisionImages()
                 // LiveData hands its last value to each new observer, so resetting to false stops
                 // a later observer from reloading the images and dismissing again.
                 cropImageViewModel.responseIsSuccess.value = false

@@ -169,7 +169,7 @@ class CropImageFragment : BaseFragment() {
                             // A positive created-goal ID means the goal already exists, so it is
                             // created at once. Zero, which is reset after success, first opens the
                             // detail screen.
-                            if (createGoalViewModel.getCreatedGoalID() > 0) {
+                            if (createGoalViewModel.createdGoalID > 0) {
                                 createGoal()
                             } else {
                                 isLoading(false)
@@ -232,7 +232,7 @@ class CropImageFragment : BaseFragment() {
             if (success) {
                 goalsViewModel.getVisionGoals()
                 visionSliderViewModel.getMyVisionImages()
-                createGoalViewModel.setCreatedGoalID(0)
+                createGoalViewModel.createdGoalID = 0
                 // postValue defers the reset to the main thread, so it lands after this callback
                 // returns.
                 createGoalViewModel.responseIsSuccess.postValue(false)

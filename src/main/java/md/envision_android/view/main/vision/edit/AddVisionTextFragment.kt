@@ -246,9 +246,9 @@ class AddVisionTextFragment : BaseFragment() {
                     boardViewModel.imageModel.postValue(
                         VisionBoardImageModel(
                             text = binding.visionText.text.toString(),
-                            font = fontFileName,
-                            gravity = currentAlignment,
-                            color = this@AddVisionTextFragment.color
+                            fontName = fontFileName,
+                            textAlignment = currentAlignment,
+                            textColor = this@AddVisionTextFragment.color
                         )
                     )
                 }

@@ -66,7 +66,7 @@ class EditVisionBoardFragment : BaseFragment() {
      * Screen width over height, for example 1080/2400 = 0.45. It is added to the resolution for
      * every vertical divisor.
      */
-    private val heightRatio = ScreenHelper.getScreenWidth().toFloat() / ScreenHelper.getScreenHeight().toFloat()
+    val heightRatio = ScreenHelper.screenWidth / ScreenHelper.screenHeight
 
     private val boardViewModel by sharedViewModel<VisionBoardViewModel>()
 
@@ -103,7 +103,7 @@ class EditVisionBoardFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentEditVisionBoardBinding.inflate(inflater, container, false)
-        colorAdapter = ColorAdapter { selectColor(it.color) }
+        colorAdapter = ColorAdapter { selectColor(it) }
         colorAdapter?.submitList(ColorModel.getAllColors())
         return binding!!.root
     }
@@ -174,10 +174,10 @@ class EditVisionBoardFragment : BaseFragment() {
                 itemModel?.txtY =
                     (binding.transformText.y + binding.transformText.height / 2F - txtStartY) / (PreferencesManager.getScreenResolution() + heightRatio)
                 itemModel?.transformTxtValues(
-                    rotation = binding.transformText.rotationAngle,
-                    scale = binding.transformText.scaleFactor,
-                    translateX = itemModel?.imgX ?: 0F,
-                    translateY = itemModel?.imgY ?: 0F,
+                    rotation = binding.transformText.getRotationAngle(),
+                    scale = binding.transformText.getScaleFactor(),
+                    x = itemModel?.imgX ?: 0F,
+                    y = itemModel?.imgY ?: 0F,
                 )
                 // With edit set, putText saves through updateBoardItem, which nulls itemModel. The
                 // image and colour branches below then see null.
@@ -219,9 +219,9 @@ class EditVisionBoardFragment : BaseFragment() {
                             binding.transformImage.x - binding.boardView.x
                         y =
                             binding.transformImage.y - binding.boardView.y
-                        rotation = binding.transformImage.rotationAngle
-                        scaleX = binding.transformImage.scaleFactor
-                        scaleY = binding.transformImage.scaleFactor
+                        rotation = binding.transformImage.getRotationAngle()
+                        scaleX = binding.transformImage.getScaleFactor()
+                        scaleY = binding.transformImage.getScaleFactor()
                     }
                     itemModel?.apply {
                         // Saves the image centre in normalized units, with the same divisors as
@@ -232,8 +232,8 @@ class EditVisionBoardFragment : BaseFragment() {
                         transformImgValues(
                             rotation = imgView.rotation,
                             scale = imgView.scaleX / PreferencesManager.getScreenResolution(),
-                            translateX = imgX ?: 0F,
-                            translateY = imgY ?: 0F
+                            x = imgX ?: 0F,
+                            y = imgY ?: 0F
                         )
                     }
                     Log.e(
@@ -268,7 +268,7 @@ class EditVisionBoardFragment : BaseFragment() {
                         )
                         // calculateScale divides by resolution, so it is multiplied back here.
                         setScale(scaleWhen0[0] * PreferencesManager.getScreenResolution())
-                        rotationAngle = scaleWhen0[1]
+                        setRotationAngle(scaleWhen0[1])
                         this.x = scaleWhen0[2]
                         this.y = scaleWhen0[3]
                     } else {
@@ -276,7 +276,7 @@ class EditVisionBoardFragment : BaseFragment() {
                         // overlay coordinates.
                         this.x = (boardView.x + selectedView!!.x)
                         this.y = (boardView.y + selectedView!!.y)
-                        rotationAngle = selectedView!!.rotation
+                        setRotationAngle(selectedView!!.rotation)
                         setScale(selectedView!!.scaleX)
                     }
                     if (itemModel?.image != null) {
@@ -308,7 +308,7 @@ class EditVisionBoardFragment : BaseFragment() {
                     }
                     Log.e(
                         "AAAAAAA",
-                        "applyTransformImage: ${transformImage.width} :::: ${transformImage.height} ::: ${transformImage.scaleType} ::: ${transformImage.scaleFactor} ::: ${transformImage.scaleFactor}"
+                        "applyTransformImage: ${transformImage.width} :::: ${transformImage.height} ::: ${transformImage.scaleType} ::: ${transformImage.getScaleFactor()} ::: ${transformImage.getScaleFactor()}"
                     )
                     isVisible = true
                 }
@@ -377,12 +377,12 @@ class EditVisionBoardFragment : BaseFragment() {
                     y = txtStartY + (model?.txtY ?: 0F) * (PreferencesManager.getScreenResolution() + heightRatio) - height / 2F
                 }
                 // Without saved values, the overlay keeps its current rotation and scale.
-                rotationAngle = itemModel?.txtRotation ?: transformText.rotation
-                setScale(itemModel?.txtScale ?: transformText.scaleX)
+                setRotationAngle(itemModel?.getTxtRotation() ?: transformText.rotation)
+                setScale(itemModel?.getTxtScale() ?: transformText.scaleX)
                 setOnClickListener {
                     addFragment(
                         AddVisionTextFragment.newInstance(
-                            text = itemModel?.text ?: "", fontName = itemModel?.fontName, textColor = itemModel?.textColor, alignment = itemModel?.textAlignment
+                            text = itemModel?.text ?: "", font = itemModel?.fontName, color = itemModel?.textColor, gravity = itemModel?.textAlignment
                         )
                     )
                 }
@@ -577,9 +577,9 @@ class EditVisionBoardFragment : BaseFragment() {
                 txtView.x = x + (item?.txtX ?: 0F) * PreferencesManager.getScreenResolution() - txtView.width / 2F
                 txtView.y = y + (item?.txtY ?: 0F) * (PreferencesManager.getScreenResolution() + heightRatio) - txtView.height / 2F
             }
-            txtView.rotation = item?.txtRotation ?: transformText.rotation
-            txtView.scaleX = item?.txtScale ?: transformText.scaleX
-            txtView.scaleY = item?.txtScale ?: transformText.scaleX
+            txtView.rotation = item?.getTxtRotation() ?: transformText.rotation
+            txtView.scaleX = item?.getTxtScale() ?: transformText.scaleX
+            txtView.scaleY = item?.getTxtScale() ?: transformText.scaleX
 
             txtView.setOnClickListener {
                 it.preventDoubleClick()
@@ -661,13 +661,10 @@ class EditVisionBoardFragment : BaseFragment() {
                     }
                 }
             }
+            // The edited text is copied into the item being edited, which keeps its board and cell;
+            // the observer consumes the value.
             imageModel.observe(viewLifecycleOwner) {
-                if (it != null) {
-                    itemModel = it
-                    applyTransformText()
-                    // Consumed once, for the same reason.
-                    imageModel.value = null
-                }
+                VisionTextObserver(this@EditVisionBoardFragment, this).invoke(it)
             }
 
             externalImageModel.observe(viewLifecycleOwner) {
@@ -863,10 +860,10 @@ class EditVisionBoardFragment : BaseFragment() {
 
                     if (find?.transformImgArray != null) {
                         imageView.apply {
-                            rotation = find?.imgRotation ?: 0F
+                            rotation = find?.getImgRotation() ?: 0F
                             // Inverse of what applyChanges saves: scale times resolution, and the
                             // centre minus half the stored size.
-                            scaleX = find?.imgScale?.times(PreferencesManager.getScreenResolution()) ?: 1F
+                            scaleX = find?.getImgScale()?.times(PreferencesManager.getScreenResolution()) ?: 1F
                             scaleY = scaleX
                             x = find?.imgX?.let {
                                 (it * PreferencesManager.getScreenResolution()) - (find?.width?.div(2F) ?: 0F)
@@ -997,7 +994,7 @@ class EditVisionBoardFragment : BaseFragment() {
                     balloonAction?.dismiss()
                     addFragmentFromBottom(
                         AddVisionImageFragment.newInstance(
-                            fromEditBoard = true
+                            boardImage = true
                         )
                     )
                 }

@@ -37,7 +37,7 @@ class EditVisionBoardImageTarget(
         // zero.
         horizontalLayout.post {
             fragment.itemModel = imageModel.element
-            val scales = fragment.calculateScale(imageLayout, imageLayout.width, height.element, imageModel.element?.imgRotation ?: 0f)
+            val scales = fragment.calculateScale(imageLayout, imageLayout.width, height.element, imageModel.element?.getImgRotation() ?: 0f)
             imageModel.element?.let {
                 // Stores the image centre as a fraction of screenResolution. For example (100 +
                 // 200 / 2) / 400 = 0.5. Width / 2 is integer division.

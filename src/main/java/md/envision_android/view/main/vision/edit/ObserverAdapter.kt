@@ -13,8 +13,7 @@ class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<An
         function.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Adapters that wrap the same function are equal and share a hash, so an observer can be found

@@ -13,7 +13,7 @@ class SelectColorFunction(p0: Any?) : FunctionReferenceImpl(
     "selectColor",
     "selectColor(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         (this.receiver as EditVisionBoardFragment).selectColor(p0)
     }

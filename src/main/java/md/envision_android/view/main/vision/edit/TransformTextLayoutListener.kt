@@ -20,12 +20,13 @@ class TransformTextLayoutListener : View.OnLayoutChangeListener {
         this.fragment = fragment
     }
 
-    // Runs once: places the text at the model's stored position, centred on the measured view.
+    constructor(textView: TransformTextView, fragment: EditVisionBoardFragment) : this(textView, fragment.itemModel, fragment)
+
+    // Runs once: places the text at the model's stored position, centred on the measured view, or
+    // in the middle of the board when no position is stored.
     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         view.removeOnLayoutChangeListener(this)
-        var textY = 0.0f
         val txtX = this.model?.txtX
-        // A null model or txtX puts the text at x 0.
         val textX: Float? = if (txtX == null) {
             null
         } else {
@@ -33,12 +34,13 @@ class TransformTextLayoutListener : View.OnLayoutChangeListener {
             // txtStartX 20 gives 500 - 100 + 20 = 420.
             txtX * PreferencesManager.screenResolution - view.width / 2 + this.fragment.txtStartX
         }
-        this.textView.x = textX ?: 0.0f
+        this.textView.x = textX ?: (this.fragment.binding?.editBoardParent?.let { it.x + it.width / 2f - view.width / 2f } ?: 0f)
         val txtY = this.model?.txtY
-        if (txtY != null) {
-            // The y scale adds heightRatio to screenResolution. A missing y keeps 0.
-            textY = txtY * (PreferencesManager.screenResolution + this.fragment.heightRatio) - view.height / 2 + this.fragment.txtStartY
+        // The y scale adds heightRatio to screenResolution.
+        this.textView.y = if (txtY != null) {
+            txtY * (PreferencesManager.screenResolution + this.fragment.heightRatio) - view.height / 2 + this.fragment.txtStartY
+        } else {
+            this.fragment.binding?.editBoardParent?.let { it.y + it.height / 2f - view.height / 2f } ?: 0f
         }
-        this.textView.y = textY
     }
 }

@@ -97,14 +97,14 @@ class VisionTextObserver(
             // Text not shown yet: reset the transform and place it after the next layout
             if (this.visibility != View.VISIBLE) {
                 this.addOnLayoutChangeListener(
-                    NextLayoutListener(this, fragment)
+                    TransformTextLayoutListener(this, fragment)
                 )
-                this.rotationAngle = 0f
-                this.scale = 1f
+                this.setRotationAngle(0f)
+                this.setScale(1f)
             } else {
                 // Already shown: keep the user's rotation and scale instead of resetting them.
-                this.rotationAngle = fragment.itemModel?.txtRotation ?: 0f
-                this.scale = fragment.itemModel?.txtScale ?: 1f
+                this.setRotationAngle(fragment.itemModel?.getTxtRotation() ?: 0f)
+                this.setScale(fragment.itemModel?.getTxtScale() ?: 1f)
             }
 
             // Values are read at click time, so the editor opens with the current text, font,

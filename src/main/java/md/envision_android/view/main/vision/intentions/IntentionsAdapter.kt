@@ -48,7 +48,7 @@ class IntentionsAdapter(
                 // matches this card. getIdentifier returns 0 when no drawable has that name.
                 intention.imageRecId = root.context.resources.getIdentifier("back_intention_$imageRecIdSuffix", "drawable", root.context.packageName)
                 intentionImage.setImageResource(intentionResId)
-                dateTxt.text = intention.date?.getIntentionDateTxt()
+                dateTxt.text = intention.date?.let { getIntentionDateTxt(it) }
                 intentionCompletedIcon.visibility =  if(intention.completed ==1) View.VISIBLE else View.GONE
                 intentionCard.setOnClickListener {
                     onIntentionClick(intention)

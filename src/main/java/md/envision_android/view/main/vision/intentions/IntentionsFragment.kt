@@ -43,7 +43,7 @@ class IntentionsFragment : BaseFragment() {
             with(intentionViewModel) {
 
                 // Show the set-intention layout when no intentions are added
-                allIntentions_2.observe(viewLifecycleOwner) {
+                allIntentionsLiveData.observe(viewLifecycleOwner) {
                     // A null list is ignored, so the current visibility stays as it is.
                     if (it != null) {
                         if (it.isEmpty()) {
@@ -90,7 +90,7 @@ class IntentionsFragment : BaseFragment() {
                             addFragment(
                                 ShareFragment.newInstance(
                                     ShareType.Intention,
-                                    model = IntentionShareModel(
+                                    intentionShareModel = IntentionShareModel(
                                         date,
                                         this.intention,
                                         imageRecId
@@ -127,15 +127,15 @@ class IntentionsFragment : BaseFragment() {
 
     private fun initAdapter() {
         val intentionViewModel = this.intentionViewModel
-        intentionsAdapter = IntentionsAdapter(onXClicked = {
+        intentionsAdapter = IntentionsAdapter(onIntentionClick = {
             intentionViewModel.currentIntentionModel = it
             showBottomSheet(IntentionChooserFragment())
 
-        }, onEditClicked = {
+        }, onCompleteClick = {
             intentionViewModel.isLoading(true)
             intentionViewModel.currentIntentionModel = it
             intentionViewModel.editIntention()
-        }, onChooserShareClicked = {
+        }, onSkipClick = {
             intentionViewModel.isLoading(true)
             intentionViewModel.currentIntentionModel = it
             intentionViewModel.editIntention()

@@ -27,7 +27,7 @@ class VisionLandingFragment : BaseBottomSheetDialogFragment() {
      * Offset is in dp: the screen-size value plus the status bar height.
      */
     override fun getOffSetFromTop() =
-        requireActivity().getScreenSize(true, 2.0f).toDp() + requireContext().getStatusBarHeight()
+        getScreenSize(requireActivity(), true, 2.0f).toDp() + getStatusBarHeight(requireContext())
             .toDp()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class VisionLandingFragment : BaseBottomSheetDialogFragment() {
             // The dialog is shown from the parent fragment's child manager; with no parent
             // fragment the click does nothing.
             it.btnCreateMyBoard.setOnClickListener {
-                val fragment = AddVisionImageFragment.newInstance(isSplash = true)
+                val fragment = AddVisionImageFragment.newInstance(createBoard = true)
                 fragment.show(
                     parentFragment?.childFragmentManager ?: return@setOnClickListener,
                     fragment::class.java.simpleName

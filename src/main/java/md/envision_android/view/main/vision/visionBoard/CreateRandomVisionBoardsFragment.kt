@@ -101,7 +101,7 @@ class CreateRandomVisionBoardsFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun getOffSetFromTop(): Int {
-        return requireActivity().getScreenSize(true, 10f).toDp() +
-            requireContext().getStatusBarHeight().toDp()
+        return getScreenSize(requireActivity(), true, 10f).toDp() +
+            getStatusBarHeight(requireContext()).toDp()
     }
 }

@@ -81,11 +81,11 @@ class VisionBoardFragment : BaseFragment() {
     private fun initAdapter() {
         visionBoardAdapter = null
         visionBoardAdapter = VisionBoardAdapter(
-            onClick = ::boardItemClick,
-            onMenuClick = ::openBoardMenu,
-            onShare = ::shareBoard,
-            onRename = ::renameBoard,
-            onCreateBoard = ::createBoard
+            itemClick = ::boardItemClick,
+            boardMenu = ::openBoardMenu,
+            shareBoard = ::shareBoard,
+            renameBoard = ::renameBoard,
+            createBoard = ::createBoard
         )
     }
 

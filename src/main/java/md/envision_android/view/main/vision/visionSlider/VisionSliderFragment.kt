@@ -112,13 +112,13 @@ class VisionSliderFragment : BaseFragment() {
                 }
             }
         })
-        visionChooserViewModel.isRequestSuccess().observe(viewLifecycleOwner) { isRequestSuccess ->
+        visionChooserViewModel.isRequestSuccess.observe(viewLifecycleOwner) { isRequestSuccess ->
             if (isRequestSuccess) {
                 visionSliderViewModel.getMyVisionImages()
                 goalsViewModel.getVisionGoals()
                 // Reset so the redelivered true value doesn't repeat the refresh when the observer
                 // is attached again.
-                visionChooserViewModel.isRequestSuccess().value = false
+                visionChooserViewModel.isRequestSuccess.value = false
             }
         }
 

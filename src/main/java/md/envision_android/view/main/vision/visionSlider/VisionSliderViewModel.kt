@@ -13,9 +13,11 @@ import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 
 class VisionSliderViewModel (private val contentRepository: ContentRepository) : BaseViewModel(){
 
-    private val myVisionImages = MediatorLiveData<List<VisionImageModel>>()
-    private val emptyVisionImages = MutableLiveData<List<VisionImageModel>>()
-    private val visionUpdateLiveData = MutableLiveData<Boolean>()
+    // The JVM name keeps the getter apart from getMyVisionImages(), which fetches the images.
+    @get:JvmName("getMyVisionImagesLiveData")
+    val myVisionImages = MediatorLiveData<List<VisionImageModel>>()
+    val emptyVisionImages = MutableLiveData<List<VisionImageModel>>()
+    val visionUpdateLiveData = MutableLiveData<Boolean>()
 
     fun init(){
         // Each database emission posts the update flag before the mapped list, so observers of the
@@ -30,8 +32,6 @@ class VisionSliderViewModel (private val contentRepository: ContentRepository) :
         }
     }
 
-    fun getEmptyVisionImages(): MutableLiveData<List<VisionImageModel>> = emptyVisionImages
-
 
     fun getEmptyImage() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -44,9 +44,7 @@ class VisionSliderViewModel (private val contentRepository: ContentRepository) :
 
     }
 
-    fun getMyVisionImages():MediatorLiveData<List<VisionImageModel>> = myVisionImages
-
-    fun getMyVisionImages_2(){
+    fun getMyVisionImages(){
         viewModelScope.launch(Dispatchers.IO) {
             // Errors are dropped without notice, and only LogOut triggers logout.
             when(val response = contentRepository.getMyVisionImages()){
@@ -77,6 +75,4 @@ class VisionSliderViewModel (private val contentRepository: ContentRepository) :
             }
         }
     }
-
-    fun getVisionUpdateLiveData(): MutableLiveData<Boolean> = visionUpdateLiveData
 }

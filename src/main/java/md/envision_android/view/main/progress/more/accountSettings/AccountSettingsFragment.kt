@@ -12,8 +12,7 @@ import md.envision_android.root.BaseActionBarFragment
 import md.envision_android.root.IBaseView
 import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.utilsAndHelpers.hideKeyboard
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class AccountSettingsFragment : BaseActionBarFragment() {
 
@@ -22,11 +21,7 @@ class AccountSettingsFragment : BaseActionBarFragment() {
    * same way get the same AccountSettingsViewModel instance.
    */
   private val accountSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    getViewModel<AccountSettingsViewModel>(owner = {
-      ViewModelOwner.from(
-          requireActivity(), requireActivity(),
-      )
-    })
+    getSharedViewModel<AccountSettingsViewModel>()
   }
   private var binding: FragmentAccountSettingsBinding? = null
 

@@ -88,7 +88,7 @@ class InviteFriendsFragment : BaseBottomSheetDialogFragment() {
         // The capture needs the dialog's window, so nothing is saved or shared while the dialog is
         // null.
         dialog?.window?.let { window ->
-            binding?.imageToSend.captureView(window) {
+            captureView(binding?.imageToSend, window) {
                 shareViewModel.saveImage(it, requireContext(), type)
             }
         }

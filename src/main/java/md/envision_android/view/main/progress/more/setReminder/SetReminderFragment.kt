@@ -53,7 +53,7 @@ class SetReminderFragment : BaseActionBarFragment() {
                 setReminderVisibility(isChecked)
                 mainViewModel.updateLocalReminders(isChecked)
                 if (isChecked) {
-                    val timeMillis = PreferencesManager.reminderTime
+                    val timeMillis = PreferencesManager.reminderTime ?: -1L
                     // -1L means no reminder time has been picked yet, so turning the switch on
                     // schedules nothing until a time is chosen.
                     if (timeMillis == -1L) return@setOnCheckedChangeListener
@@ -116,6 +116,7 @@ class SetReminderFragment : BaseActionBarFragment() {
                         cal.set(Calendar.MINUTE, minute)
 
                         val timeMillis = cal.timeInMillis
+                        PreferencesManager.reminderTime = timeMillis
                         // Saved in seconds; -1 is saved when the switch is turned off.
                         mainViewModel.saveAlarmDate(timeMillis / 1000)
 

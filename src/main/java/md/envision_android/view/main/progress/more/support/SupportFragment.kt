@@ -101,7 +101,7 @@ class SupportFragment : BaseActionBarFragment() {
 
     private fun writeSupportByEmail() {
         // Without Gmail, the address is shown through errorView instead and no intent is sent.
-        if (!requireContext().isGmailAppExists()) {
+        if (!isGmailAppExists(requireContext())) {
             moreViewModel.errorView("How can we help? Email us ${getString(R.string.support_mail_address)}")
             return
         }

@@ -42,7 +42,7 @@ class TrendingImagesAdapter(private val onItemClick: (VisionImageModel) -> Unit)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrendingImagesVH {
         // Three items per row, separated by four margins
-        layoutWidth = (ScreenHelper.getScreenWidth().toInt() - parent.context.resources.getDimensionPixelSize(R.dimen.vision_trending_image_margin) * 4) / 3
+        layoutWidth = (ScreenHelper.screenWidth.toInt() - parent.context.resources.getDimensionPixelSize(R.dimen.vision_trending_image_margin) * 4) / 3
         val binding : ItemTrendingImageBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_trending_image,

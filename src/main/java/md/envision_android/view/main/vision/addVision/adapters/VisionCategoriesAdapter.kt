@@ -47,17 +47,17 @@ class VisionCategoriesAdapter(private val onItemClick: (Int) -> Unit) : ListAdap
             val wrappedDrawable: Drawable? = unwrappedDrawable?.mutate()
             wrappedDrawable?.let { drawable ->
                drawable.setColorFilter(
-                  BlendModeColorFilterCompat.createBlendModeColorFilterCompat(root.context.getColorCompat(R.color.add_vision_slow_gray), BlendModeCompat.SRC_ATOP)
+                  BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColorCompat(root.context, R.color.add_vision_slow_gray), BlendModeCompat.SRC_ATOP)
                )
                categoryText.background = drawable
             }
-            categoryText.setTextColor(root.context.getColorCompat(R.color.add_vision_light_gray))
+            categoryText.setTextColor(getColorCompat(root.context, R.color.add_vision_light_gray))
          }else {
             unwrappedDrawable = categoryText.background
             val wrappedDrawable: Drawable? = unwrappedDrawable?.mutate()
             wrappedDrawable?.let { drawable ->
                drawable.setColorFilter(
-                  BlendModeColorFilterCompat.createBlendModeColorFilterCompat(root.context.getColorCompat(R.color.bright_green), BlendModeCompat.SRC_ATOP)
+                  BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColorCompat(root.context, R.color.bright_green), BlendModeCompat.SRC_ATOP)
                )
                categoryText.background = drawable
             }

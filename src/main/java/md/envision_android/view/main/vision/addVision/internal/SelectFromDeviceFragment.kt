@@ -155,7 +155,7 @@ class SelectFromDeviceFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun getOffSetFromTop(): Int {
-        return requireActivity().getScreenSize(true, 2F).toDp() + requireContext().getStatusBarHeight().toDp()
+        return getScreenSize(requireActivity(), true, 2F).toDp() + getStatusBarHeight(requireContext()).toDp()
     }
 
     enum class PageState {

@@ -94,6 +94,7 @@ class CreateGoalViewModel(private val contentRepository: ContentRepository) : Ba
                     }
                     is BaseResponse.Error -> {
                         errorView(addVisionGoalRes.msg)
+                        return@launch
                     }
                 }
             }

@@ -121,7 +121,7 @@ class GoalDetailFragment : BaseFragment() {
             icMultipoint.visibility = View.GONE
             Glide.with(root).load(imagePath)
               .apply(RequestOptions().override(1024))
-              .apply(RequestOptions().transform(BlurTransformation(context, 25)))
+              .apply(RequestOptions().transform(BlurTransformation(requireContext(), 25)))
               .into(goalImage)
         }
     }

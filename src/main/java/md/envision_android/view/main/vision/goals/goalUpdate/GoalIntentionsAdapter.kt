@@ -46,7 +46,7 @@ class GoalIntentionsAdapter: ListAdapter<IntentionModel, GoalIntentionsAdapter.I
                     root.context?.packageName
                 )
             intentionImage.setImageResource(intentionImageId)
-            dateTxt.text = item.date?.getIntentionDateTxt()
+            dateTxt.text = item.date?.let { getIntentionDateTxt(it) }
             intentionCompletedIcon.visibility =
                 if (item.completed != null && item.completed == 1) View.VISIBLE
                 else View.GONE

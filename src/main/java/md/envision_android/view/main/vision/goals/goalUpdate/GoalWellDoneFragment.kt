@@ -122,7 +122,7 @@ class GoalWellDoneFragment : BaseFragment() {
                 .apply(
                     RequestOptions().transform(
                         BlurTransformation(
-                            context,
+                            requireContext(),
                             25
                         )
                     )

@@ -184,9 +184,9 @@ class VisionBoardAdapter(
             })
 
             // Set rotation and scale
-            val rotation = item?.txtRotation ?: 0f
-            val scaleX = item?.txtScale ?: 1f
-            val scaleY = item?.txtScale ?: 1f
+            val rotation = item?.getTxtRotation() ?: 0f
+            val scaleX = item?.getTxtScale() ?: 1f
+            val scaleY = item?.getTxtScale() ?: 1f
             textView.rotation = rotation
             textView.scaleX = scaleX
             textView.scaleY = scaleY
@@ -324,7 +324,7 @@ class VisionBoardAdapter(
                             child.scaleType = ImageView.ScaleType.FIT_XY
                         }
                     } else {
-                        cl.setBackgroundColor(Color.parseColor(boardLine?.colorString))
+                        cl.setBackgroundColor(Color.parseColor(boardLine?.getColorString()))
 
                     }
 
@@ -359,12 +359,12 @@ class VisionBoardAdapter(
                             // Rotation and scale apply only when transform data is present, and
                             // the scale is multiplied by screenResolution.
                             if (boardLine.transformImgArray != null) {
-                                child.rotation = boardLine.imgRotation
+                                child.rotation = boardLine.getImgRotation()
 
                                 child.scaleX =
-                                    (boardLine.imgScale) * PreferencesManager.screenResolution
+                                    (boardLine.getImgScale()) * PreferencesManager.screenResolution
                                 child.scaleY =
-                                    (boardLine.imgScale) * PreferencesManager.screenResolution
+                                    (boardLine.getImgScale()) * PreferencesManager.screenResolution
                                 if (ViewCompat.isLaidOut(child) && !child.isLayoutRequested) {
                                     // Layout has already been performed, position the image immediately
                                     child.x = boardLine.imgX?.times(
@@ -426,12 +426,12 @@ class VisionBoardAdapter(
                                     // put text
                                     putText(boardLine, cl.x, h)
                                     if (boardLine.transformImgArray != null) {
-                                        child.rotation = boardLine.imgRotation
+                                        child.rotation = boardLine.getImgRotation()
 
                                         child.scaleX =
-                                            (boardLine.imgScale) * PreferencesManager.screenResolution
+                                            (boardLine.getImgScale()) * PreferencesManager.screenResolution
                                         child.scaleY =
-                                            (boardLine.imgScale) * PreferencesManager.screenResolution
+                                            (boardLine.getImgScale()) * PreferencesManager.screenResolution
                                         if (ViewCompat.isLaidOut(child) && !child.isLayoutRequested) {
                                             // Layout has already been performed, position the image immediately
                                             child.x = boardLine.imgX?.times(
