@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
@@ -30,18 +31,18 @@ class ChatBotFragment : BaseFragment() {
         private const val TAG = "ChatBotFragment"
     }
 
-    private val chatViewModel: ChatBotViewModel by viewModel()
+    internal val chatViewModel: ChatBotViewModel by viewModel()
 
     private var chatAdapter: ChatBotAdapter? = null
 
-    private var binding: FragmentChatBotBinding? = null
+    internal var binding: FragmentChatBotBinding? = null
 
     private var navController: NavController? = null
 
-    private var multiSelectableScreenBottomSheet: BottomSheetBehavior<View>? = null
-    private var defaultScreenBottomSheet: BottomSheetBehavior<View>? = null
-    private var otherAnswerScreenBottomSheet: BottomSheetBehavior<View>? = null
-    private var datePickerScreenBottomSheet: BottomSheetBehavior<View>? = null
+    internal var multiSelectableScreenBottomSheet: BottomSheetBehavior<View>? = null
+    internal var defaultScreenBottomSheet: BottomSheetBehavior<View>? = null
+    internal var otherAnswerScreenBottomSheet: BottomSheetBehavior<View>? = null
+    internal var datePickerScreenBottomSheet: BottomSheetBehavior<View>? = null
 
     // Restores the default chat padding once the date picker sheet gets hidden
     private val datePickerBottomSheetListener = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -86,6 +87,7 @@ class ChatBotFragment : BaseFragment() {
         // Without a binding there are no views to set up.
         binding ?: return
         chatAdapter = ChatBotAdapter()
+        navController = findNavController()
         binding?.buildingJourneyProgressLayout?.let {
             it.animationView.setAnimation("envision_chat_bot_loading.json")
         }
@@ -236,48 +238,48 @@ class ChatBotFragment : BaseFragment() {
         }
     }
 
-    private fun popUpDefaultScreen(listAnswers: List<Answer>) {
+    internal fun popUpDefaultScreen(listAnswers: List<Answer>) {
         binding?.defaultScreenLayout?.let {
             lifecycleScope.launch {
-                popUpDefaultScreenAction(
-                    defaultScreenBinding = it,
+                DefaultScreenPopUp(
+                    binding = it,
                     listAnswers = listAnswers,
-                    baseFragment = this@ChatBotFragment
-                )
+                    fragment = this@ChatBotFragment
+                )()
             }
         }
     }
 
-    private fun popUpMultiSelectableScreen(screenControl: ScreenControl.ShowMultiSelectScreen) {
+    internal fun popUpMultiSelectableScreen(screenControl: ScreenControl.ShowMultiSelectScreen) {
         binding?.multiSelectableScreenLayout?.let {
             lifecycleScope.launch {
-                popUpMultiSelectableScreenAction(
-                    multiSelectableScreenBinding = it,
-                    question = screenControl,
-                    baseFragment = this@ChatBotFragment
-                )
+                MultiSelectableScreenPopUp(
+                    binding = it,
+                    screenControl = screenControl,
+                    fragment = this@ChatBotFragment
+                )()
             }
         }
     }
 
-    private fun popUpInputScreen(answer: Answer) {
+    internal fun popUpInputScreen(answer: Answer) {
         binding?.otherAnswerScreenLayout?.let {
             lifecycleScope.launch {
-                popUpInputScreenAction(
-                    otherAnswerScreenBinding = it,
-                    baseFragment = this@ChatBotFragment,
-                    question = answer
-                )
+                InputScreenPopUp(
+                    binding = it,
+                    fragment = this@ChatBotFragment,
+                    answer = answer
+                )()
             }
         }
     }
 
-    private fun popUpDatePickerScreen() {
+    internal fun popUpDatePickerScreen() {
         binding?.datePickerScreenLayout?.let {
             lifecycleScope.launch {
-                popUpDatePickerScreenAction(
-                    datePickerScreenBinding = it,
-                    baseFragment = this@ChatBotFragment
+                showDatePickerScreen(
+                    binding = it,
+                    fragment = this@ChatBotFragment
                 )
             }
         }
@@ -364,14 +366,14 @@ class ChatBotFragment : BaseFragment() {
 
     private fun handleScreenControl(screenControl: ScreenControl) {
         lifecycleScope.launch {
-            handleScreenControlAction(
-                screenControl = screenControl,
-                baseFragment = this@ChatBotFragment
+            runScreenControl(
+                fragment = this@ChatBotFragment,
+                it = screenControl
             )
         }
     }
 
-    private fun hideScreen(block: (() -> Unit)? = null) {
+    internal fun hideScreen(block: (() -> Unit)? = null) {
         // Only the first expanded sheet, in this order, is hidden.
         when {
             defaultScreenBottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED -> {
@@ -407,7 +409,7 @@ class ChatBotFragment : BaseFragment() {
         }
     }
 
-    private fun addBuildingJourney() {
+    internal fun addBuildingJourney() {
         binding?.buildingJourneyProgressLayout?.let {
             it.root.visibility = View.VISIBLE
             it.animationView.playAnimation()
@@ -421,8 +423,8 @@ class ChatBotFragment : BaseFragment() {
     private fun buildingJourneyCompleted(unit: Unit) {
         binding?.buildingJourneyProgressLayout?.let {
             lifecycleScope.launch {
-                buildingJourneyCompletedAction(
-                    buildingJourneyLayout = it,
+                hideBuildingJourneyLoading(
+                    binding = it,
                 )
             }
         }

@@ -2,17 +2,18 @@ package md.envision_android.view.auth.chatbot
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class ChatBotViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
-    private val owner: () -> ViewModelStoreOwner,
-    private val parameters: (() -> ParametersHolder)?
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ChatBotViewModel {
 
     /**
@@ -20,6 +21,6 @@ class ChatBotViewModelProvider(
      * store for this class and qualifier rather than a new one.
      */
     override fun invoke(): ChatBotViewModel =
-        fragment.getViewModel(qualifier, state, owner, ChatBotViewModel::class, parameters)
+        fragment.getKoin().getViewModel(qualifier, state, owner, ChatBotViewModel::class, parameters)
 
 }

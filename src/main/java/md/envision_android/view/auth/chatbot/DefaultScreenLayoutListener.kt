@@ -21,7 +21,7 @@ class DefaultScreenLayoutListener(
      */
     override fun onGlobalLayout() {
         fragment.startPaddingAnimation(
-            height = binding.root.height,
+            heightBottomSheetScreen = binding.root.height,
             behavior,
         )
         // Without removal, every later layout pass would restart the padding animation.

@@ -20,7 +20,7 @@ internal class DefaultScreenPopUp(
         with(binding) {
             root.isVisible = true
             delay(250)
-            val adapter = AnswersAdapter(listAnswers, AnswersAdapterCallback(fragment))
+            val adapter = AnswersAdapter(listAnswers, AnswerSelectedAction(fragment))
 
             answersRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
             answersRecyclerView.adapter = adapter
@@ -29,7 +29,7 @@ internal class DefaultScreenPopUp(
             // the list.
             fragment.defaultScreenBottomSheet?.let {
                 answersRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                    DefaultScreenGlobalLayoutListener(
+                    DefaultScreenLayoutListener(
                         fragment, this, it, answersRecyclerView
                     )
                 )

@@ -52,13 +52,13 @@ internal class InputScreenPopUp(
             enterAnswerButton.setOnClickListener {
                 answer.type = Answer.Type.DEFAULT
                 answer.responseText = customAnswerInput.text.toString()
-                fragment.binding?.root.hideKeyboard()
+                fragment.binding?.root?.hideKeyboard()
                 fragment.chatViewModel.answerSelected(answer)
             }
 
             // Shows the keyboard only after the listeners are attached, so input can be submitted
             // right away.
-            fragment.binding?.root.showKeyboard()
+            showKeyboard(fragment.binding?.root)
 
         }
     }

@@ -35,8 +35,8 @@ class LoginDialogFragment : BaseBottomSheetDialogFragment() {
     private var unregistrar: Unregistrar? = null
 
     override fun getOffSetFromTop(): Int {
-        return requireActivity().getScreenSize(true, 2f)
-            .toDp() + requireContext().getStatusBarHeight().toDp()
+        return getScreenSize(requireActivity(), true, 2f)
+            .toDp() + getStatusBarHeight(requireContext()).toDp()
     }
 
     private var binding: FragmentLoginBinding? = null

@@ -26,7 +26,7 @@ internal class MultiSelectableScreenPopUp(
             // moment.
             continueButton.setOnClickListener {
                 fragment.chatViewModel.answersSelected(
-                    adapter.allSelectedList
+                    adapter.getAllSelectedList()
                 )
             }
             answersRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())

@@ -34,6 +34,6 @@ class PredefinedOptionsDialogFragment : BaseBottomSheetDialogFragment() {
      * requireActivity and requireContext throw if the fragment is not attached.
      */
     override fun getOffSetFromTop(): Int =
-        requireActivity().getScreenSize(true, 25f).toDp() + requireContext().getStatusBarHeight().toDp()
+        getScreenSize(requireActivity(), true, 25f).toDp() + getStatusBarHeight(requireContext()).toDp()
 
 }

@@ -27,7 +27,7 @@ suspend fun showDatePickerScreen(binding: DatePickerScreenLayoutBinding, fragmen
     }
     binding.btnContinue.setOnClickListener {
         fragment.chatViewModel.sendReminder(
-            body = answer
+            msgText = answer
         )
     }
     // Height is read only after the view is made visible and the delay has passed, because an
@@ -35,7 +35,7 @@ suspend fun showDatePickerScreen(binding: DatePickerScreenLayoutBinding, fragmen
     val height = binding.root.height
     fragment.datePickerScreenBottomSheet?.let {
         fragment.startPaddingAnimation(
-            height = height,
+            heightBottomSheetScreen = height,
             it
         )
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import md.envision_android.R
 import md.envision_android.databinding.FragmentLoginBinding
 import md.envision_android.root.BaseFragment

@@ -51,7 +51,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
      */
     var isGuest = PreferencesManager.isGuest
     private val chatRepository by lazy { get<ChatBotRepository>() }
-    val interestAnswers by lazy { listOf(Answer(1, "Science!"), Answer(2, "Arts!"), Answer(3, "Joy")) }
+    val interestAnswers by lazy { mutableListOf(Answer(1, "Science!"), Answer(2, "Arts!"), Answer(3, "Joy")) }
     private val mixpanelAPI: MixpanelAPI by lazy { MixpanelAPI.getInstance(EnVisionApplication.instance, AppSettings.MIX_PANEL_KEY, false) }
 
     fun loginGuestUser() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import md.envision_android.R
@@ -147,7 +147,7 @@ class SignUpFragment : BaseFragment() {
                 errorAnimation.value = passwordIsValid
             }
         }
-        isSuccess().observe(viewLifecycleOwner){
+        isSuccess.observe(viewLifecycleOwner){
             // Loading is cleared on both success and failure.
             signUpViewModel.isLoading(false)
             if (it) {
@@ -162,7 +162,7 @@ class SignUpFragment : BaseFragment() {
                 startActivity(intent)
                 // LiveData replays its last value to new observers, so the flag is cleared to keep
                 // a recreated view from launching MainActivity again.
-                isSuccess().value = false
+                isSuccess.value = false
             }
         }
     }

@@ -15,35 +15,37 @@ class SignUpFragmentDirections private constructor() {
         val progressDesc: String?,
         val fromMain: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_signUpFragment_to_loginFragment
+        override val actionId: Int = R.id.action_signUpFragment_to_loginFragment
 
-        override fun getArguments(): Bundle {
-            val __result = Bundle()
-            // These keys match the ones SignUpFragmentArgs reads.
-            __result.putBoolean("fromMain", this.fromMain)
-            __result.putString("progress_desc", this.progressDesc)
-            return __result
-        }
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                // These keys match the ones SignUpFragmentArgs reads.
+                __result.putBoolean("fromMain", this.fromMain)
+                __result.putString("progress_desc", this.progressDesc)
+                return __result
+            }
     }
 
     private data class ActionSignUpFragmentToWebViewFragment(
         val type: WebType = WebType.Home,
         val openWithBrowser: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_signUpFragment_to_webViewFragment
+        override val actionId: Int = R.id.action_signUpFragment_to_webViewFragment
 
-        override fun getArguments(): Bundle {
-            val __result = Bundle()
-            // The type is checked at runtime; if WebType is neither Parcelable nor Serializable,
-            // "type" is left out of the bundle.
-            if (Parcelable::class.java.isAssignableFrom(WebType::class.java)) {
-                __result.putParcelable("type", this.type as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(WebType::class.java)) {
-                __result.putSerializable("type", this.type as Serializable)
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                // The type is checked at runtime; if WebType is neither Parcelable nor Serializable,
+                // "type" is left out of the bundle.
+                if (Parcelable::class.java.isAssignableFrom(WebType::class.java)) {
+                    __result.putParcelable("type", this.type as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(WebType::class.java)) {
+                    __result.putSerializable("type", this.type as Serializable)
+                }
+                __result.putBoolean("openWithBrowser", this.openWithBrowser)
+                return __result
             }
-            __result.putBoolean("openWithBrowser", this.openWithBrowser)
-            return __result
-        }
     }
 
     companion object {
