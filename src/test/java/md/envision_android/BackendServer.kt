@@ -14,13 +14,15 @@ object BackendServer {
     val output: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     fun start() {
-        if (process?.isAlive == true) return
+        // Tests with other shadows run in another class loader: the flag is the JVM's.
+        if (process?.isAlive == true || System.getProperty("backend.started") != null) return
         check(runCatching { Socket("127.0.0.1", port).close() }.isFailure) { "port $port is taken: stop the other backend" }
         val dir = System.getProperty("backend.dir", "stubs/backend")
         val started = ProcessBuilder("python3", "$dir/server.py", "--port", port.toString(),
             "--media-cert", "target/media/media.pem")
             .redirectErrorStream(true).start()
         process = started
+        System.setProperty("backend.started", "true")
         val reader = started.inputStream.bufferedReader()
         while (true) {
             val line = reader.readLine() ?: error("the backend stopped: ${output.joinToString("\n")}")

@@ -70,12 +70,13 @@ class SplashActivity : BaseActivity() {
         }
 
         when {
-            // Only links containing "reset" navigate, passing the whole link text; any other link
-            // does nothing here.
+            // Links containing "reset" go to the start screen; any other link opens the screen it
+            // names, a content link with its id as the last path segment.
             uri.toString().contains("reset") -> openActivity(
                 StartActivity::class.java,
                 args = uri.toString()
             )
+            else -> openNormal(uri.toString(), uri.lastPathSegment?.toLongOrNull())
         }
     }
 
