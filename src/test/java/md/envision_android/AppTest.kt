@@ -1,6 +1,7 @@
 package md.envision_android
 
 import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +23,15 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Runs the main looper until [done] holds; the app's network and Room work runs on other threads. */
+    /**
+     * Runs the main looper, its clock going on with the real one, until [done] holds; the app's
+     * network and Room work runs on other threads.
+     */
     protected fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
