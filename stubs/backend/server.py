@@ -18,13 +18,15 @@ CDT = D['content_datetime']
 
 # ---- read-only content, completed with the ids the nesting implies ----
 PACKS, SESSIONS = {}, {}
+WAV_SIZE = 8044  # wav() below: a 44-byte header and 8000 samples
 for p in D['packs']:
     p['datetime'] = CDT
     for c in p.get('categories') or []: c['packId'] = p['id']
     for k in p.get('keywords') or []: k['packId'] = p['id']
     for s in p.get('sessions') or []:
-        s.update(packID=p['id'], packColor=p.get('packColor'))
-        for f in s.get('files') or []: f['sessionID'] = s['id']
+        # sessions are served live (the app's default is 0), with the size of the audio served
+        s.update(packID=p['id'], packColor=p.get('packColor'), active=s.get('active', 1), fileSize=WAV_SIZE)
+        for f in s.get('files') or []: f.update(sessionID=s['id'], fileSize=WAV_SIZE)
         SESSIONS[s['id']] = (p, s)
     PACKS[p['id']] = p
 for c in D['categories']: c['datetime'] = CDT
@@ -571,8 +573,9 @@ def delete_favorite(R):
 def reorder_favorites(R):
     for o in jlist(R.s('orders')):
         if not isinstance(o, dict): continue
+        sid = num(o.get('sessionID'))  # the app stores a pack's own favourite with session -1
         for f in R.u['favs']:
-            if f['packID'] == num(o.get('packID')) and f['sessionID'] == num(o.get('sessionID')):
+            if f['packID'] == num(o.get('packID')) and f['sessionID'] == (None if sid == -1 else sid):
                 f['order'] = num(o.get('order'), d=f['order'])
     return ok()
 

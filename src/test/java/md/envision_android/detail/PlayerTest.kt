@@ -1,0 +1,160 @@
+package md.envision_android.detail
+
+import android.Manifest
+import android.app.Notification
+import android.content.ComponentName
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import com.willy.ratingbar.BaseRatingBar
+import md.envision_android.AppTest
+import md.envision_android.BackendServer
+import md.envision_android.R
+import md.envision_android.detail.DetailScreens.idle
+import md.envision_android.detail.DetailScreens.loadContent
+import md.envision_android.detail.DetailScreens.openPack
+import md.envision_android.detail.DetailScreens.shown
+import md.envision_android.detail.DetailScreens.signIn
+import md.envision_android.detail.DetailScreens.startMain
+import md.envision_android.detail.DetailScreens.waitFor
+import md.envision_android.shared.service.SoundService
+import md.envision_android.view.detail.dayStreak.DayStreakFragment
+import md.envision_android.view.detail.intention.WellDoneIntentionFragment
+import md.envision_android.view.detail.player.PlayerFragment
+import md.envision_android.view.detail.quote.QuoteFragment
+import md.envision_android.view.detail.rate.RateSessionFragment
+import md.envision_android.view.detail.wellDone.WellDoneFragment
+import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.MainFragment
+import org.joda.time.DateTimeUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystem
+
+/** Jobs 31 to 33: play a session with its notification, the screens after it, and rating it. */
+class PlayerTest : AppTest() {
+
+    private lateinit var soundService: SoundService
+
+    @Before
+    fun signedInWithContent() {
+        BackendServer.start()
+        signIn()
+        loadContent()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Joda time reads the host's clock too, so a session done now falls on the host's today.
+        DateTimeUtils.setCurrentMillisProvider { ShadowSystem.currentTimeMillis() }
+        // Robolectric's MediaPlayer plays any file as one minute of sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // The host binds the player to a running SoundService, as Android does.
+        soundService = Robolectric.buildService(SoundService::class.java).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(RuntimeEnvironment.getApplication(), SoundService::class.java), soundService.onBind(null)
+        )
+    }
+
+    @After
+    fun systemClock() = DateTimeUtils.setCurrentMillisSystem()
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Opens the single "Quick Reset" and taps its start button: the app fetches its audio and opens the player. */
+    private fun MainActivity.playSingle(): View {
+        val pack = openPack(4)
+        waitFor { pack.view?.text(R.id.start_btn) == "START" }
+        pack.requireView().findViewById<View>(R.id.start_btn_card).performClick()
+        // The seek bar gets the session's length once the audio plays.
+        waitFor { ((shown as? PlayerFragment)?.view?.findViewById<SeekBar>(R.id.sound_seek_bar)?.max ?: 0) > 0 }
+        return shown!!.requireView()
+    }
+
+    @Test
+    fun aSessionPlaysWithItsNarratorAndTheSoundServiceShowsItsNotification() {
+        val player = startMain().playSingle()
+        assertEquals("Quick Reset", player.text(R.id.title_txt))
+        assertEquals("Leo", player.text(R.id.single_narrator))
+
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == SoundService::class.java.name }
+        assertEquals("start_foreground_action", started.action)
+        assertEquals("Quick Reset", started.getStringExtra("action_pack_name"))
+        soundService.onStartCommand(started, 0, 1)
+        assertEquals(101, shadowOf(soundService).lastForegroundNotificationId)
+        assertTrue(shadowOf(soundService).lastForegroundNotification.flags and Notification.FLAG_NO_CLEAR != 0)
+    }
+
+    /** Moves the player to the end of the session and taps play: the session counts as done. */
+    private fun View.finishSession() {
+        val seekBar = findViewById<SeekBar>(R.id.sound_seek_bar)
+        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, seekBar.max, true)
+        findViewById<View>(R.id.play_pause_btn).performClick()
+        idle()
+        findViewById<View>(R.id.play_pause_btn).performClick()
+    }
+
+    @Test
+    fun afterTheSessionWellDoneStreakQuoteAndIntentionFollowAndTheEmptyIntentionIsRefused() {
+        val activity = startMain()
+        activity.playSingle().finishSession()
+
+        waitFor { (activity.shown as? WellDoneFragment)?.view?.text(R.id.completedTitle) == "Session completed" }
+        activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "1" }
+        activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { (activity.shown as? QuoteFragment)?.view?.findViewById<View>(R.id.quote_layout)?.isShown == true }
+        activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { activity.shown is WellDoneIntentionFragment }
+        val intention = activity.shown!!.requireView()
+        assertEquals("Set today's intention", intention.text(R.id.completedTitle))
+
+        // An empty intention is not saved: the set-intention screen stays open.
+        intention.findViewById<View>(R.id.set_intention_layout).performClick()
+        idle()
+        val set = activity.shown!!.requireView()
+        set.findViewById<View>(R.id.btn_set).performClick()
+        idle()
+        assertTrue(set.isAttachedToWindow)
+
+        set.findViewById<EditText>(R.id.intention_edit).setText("Breathe before answering")
+        set.findViewById<View>(R.id.btn_set).performClick()
+        waitFor { (activity.shown as? WellDoneIntentionFragment)?.view?.findViewById<View>(R.id.share_intention)?.visibility == View.VISIBLE }
+        activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { activity.shown is MainFragment }
+    }
+
+    @Test
+    fun aRatingIsSentAndShownOnWellDoneWhileNoStarsJustCloseTheForm() {
+        val before = ratingsSent()
+        val activity = startMain()
+        activity.playSingle().finishSession()
+        waitFor { activity.shown is WellDoneFragment && activity.shown?.view != null }
+
+        // No stars: the form closes and nothing is sent.
+        activity.shown!!.requireView().findViewById<View>(R.id.rate_session).performClick()
+        idle()
+        (activity.shown as RateSessionFragment).requireView().findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { activity.shown is WellDoneFragment }
+        assertEquals(before, ratingsSent())
+
+        activity.shown!!.requireView().findViewById<View>(R.id.rate_session).performClick()
+        idle()
+        val rate = activity.shown!!.requireView()
+        rate.findViewById<BaseRatingBar>(R.id.rating_bar).rating = 4f
+        rate.findViewById<EditText>(R.id.rate_message_edit).setText("Lovely voice")
+        rate.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { activity.shown is WellDoneFragment && activity.shown?.view != null }
+        waitFor { activity.shown!!.requireView().findViewById<BaseRatingBar>(R.id.rating_bar).rating == 4f }
+        waitFor { ratingsSent() == before + 1 }
+    }
+
+    /** The backend replacement logs each request it answers. */
+    private fun ratingsSent() = BackendServer.output.toList().count { "POST /rate_session" in it }
+}
