@@ -21,14 +21,20 @@ import org.robolectric.Robolectric
 /** Ways into the vision tab (boards, goals, intentions) that the vision tests share. */
 object VisionScreens {
 
-    /** A new signed-in user on the main screen's vision tab, on the page [page] (0 boards, 1 goals, 2 intentions). */
-    fun openVision(page: Int = 0, before: () -> Unit = {}): MainActivity {
+    /** A new signed-in user, whose earlier data [before] makes, on the main screen. */
+    fun openMain(before: () -> Unit = {}): MainActivity {
         System.setProperty("robolectric.createActivityContexts", "true")
         BackendServer.start()
         DetailScreens.signIn()
         before()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         DetailScreens.waitFor { activity.findViewById<View>(R.id.bottom_navigation) != null }
+        return activity
+    }
+
+    /** A new signed-in user on the main screen's vision tab, on the page [page] (0 boards, 1 goals, 2 intentions). */
+    fun openVision(page: Int = 0, before: () -> Unit = {}): MainActivity {
+        val activity = openMain(before)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.menu_vision).performClick()
         DetailScreens.waitFor { activity.findViewById<ViewPager2>(R.id.view_pager).currentItem == 2 }
         if (page > 0) {
