@@ -89,6 +89,13 @@ object VisionScreens {
         DetailScreens.idle()
     }
 
+    /** Taps this view, which the user must see. */
+    fun View.tapShown() {
+        DetailScreens.waitFor { isShown }
+        performClick()
+        DetailScreens.idle()
+    }
+
     /** The row [position] of the shown list [id] in [root], once the list has it. */
     fun row(root: View, id: Int, position: Int): View {
         var row: View? = null
