@@ -3,17 +3,15 @@ package md.envision_android.vision
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import md.envision_android.AppTest
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens
-import md.envision_android.root.BaseResponse
 import md.envision_android.view.main.vision.addVision.AddVisionImageFragment
 import md.envision_android.view.main.vision.goals.GoalsFragment
 import md.envision_android.view.main.vision.goals.createGoal.GoalDetailFragment
 import md.envision_android.view.main.vision.goals.createGoal.WriteGoalFragment
 import md.envision_android.vision.VisionScreens.find
+import md.envision_android.vision.VisionScreens.goals
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.tapShown
 import org.junit.Assert.assertEquals
@@ -22,10 +20,6 @@ import org.junit.Test
 
 /** Jobs 43-45: goals. */
 class GoalsTest : AppTest() {
-
-    private fun goals() = runBlocking(Dispatchers.IO) {
-        (DetailScreens.content.getVisionGoals() as BaseResponse.Success).data.info.orEmpty()
-    }
 
     @Test
     fun aGoalIsWrittenWithNotesAndNoImage() {

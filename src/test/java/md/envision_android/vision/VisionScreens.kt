@@ -1,5 +1,17 @@
 package md.envision_android.vision
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.ByteArrayOutputStream
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,6 +67,11 @@ object VisionScreens {
     /** The user's boards on the backend replacement. */
     fun boards() = runBlocking(Dispatchers.IO) {
         (DetailScreens.content.getUserVisionBoards(0, 100) as BaseResponse.Success).data.info.orEmpty()
+    }
+
+    /** The user's goals on the backend replacement. */
+    fun goals() = runBlocking(Dispatchers.IO) {
+        (DetailScreens.content.getVisionGoals() as BaseResponse.Success).data.info.orEmpty()
     }
 
     fun all(view: View): List<View> =
@@ -114,5 +131,30 @@ object VisionScreens {
         var found: T? = null
         DetailScreens.waitFor { found = fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }; found != null }
         return found!!
+    }
+
+    /** The device's photo library: one photo, which the app may read. */
+    class DevicePhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) addRow(arrayOf<Any>(7L, "Camera"))
+            }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            fun install() {
+                Robolectric.setupContentProvider(DevicePhotos::class.java, MediaStore.AUTHORITY)
+                val photo = ByteArrayOutputStream().also {
+                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+                }.toByteArray()
+                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)
+                shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+            }
+        }
     }
 }

@@ -1,0 +1,85 @@
+package md.envision_android.vision
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import md.envision_android.AppTest
+import md.envision_android.R
+import md.envision_android.detail.DetailScreens
+import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.vision.addVision.AddVisionImageFragment
+import md.envision_android.view.main.vision.addVision.adapters.TrendingImagesAdapter
+import md.envision_android.view.main.vision.addVision.internal.SelectFromDeviceFragment
+import md.envision_android.view.main.vision.cropImage.CropImageFragment
+import md.envision_android.view.main.vision.goals.GoalsFragment
+import md.envision_android.view.main.vision.goals.createGoal.GoalDetailFragment
+import md.envision_android.view.main.vision.goals.createGoal.WriteGoalFragment
+import md.envision_android.vision.VisionScreens.find
+import md.envision_android.vision.VisionScreens.goals
+import md.envision_android.vision.VisionScreens.openVision
+import md.envision_android.vision.VisionScreens.row
+import md.envision_android.vision.VisionScreens.tap
+import md.envision_android.vision.VisionScreens.tapShown
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 41-42: vision images, which goals carry. */
+class VisionImagesTest : AppTest() {
+
+    /** The image sheet of a new goal named [goal]. */
+    private fun MainActivity.newGoalImages(goal: String): View {
+        find<GoalsFragment>().requireView().findViewById<View>(R.id.add_goal).performClick()
+        val write = find<WriteGoalFragment>().requireView()
+        write.findViewById<EditText>(R.id.write_goal_edit_text).setText(goal)
+        write.findViewById<View>(R.id.next_btn).performClick()
+        return find<AddVisionImageFragment>().requireView()
+    }
+
+    @Test
+    fun anImageFoundBySearchOrCategoryIsCroppedForANewGoal() {
+        val activity = openVision(page = 1)
+        val images = activity.newGoalImages("See the ocean")
+        fun shown() = (images.findViewById<RecyclerView>(R.id.trending_recycler).adapter as TrendingImagesAdapter).currentList.map { it.externalImageId }
+        DetailScreens.waitFor { shown().isNotEmpty() }
+        val search = images.findViewById<EditText>(R.id.search_bar)
+        fun search(text: String) {
+            search.setText(text)
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        // A search that finds nothing says so.
+        search("xyz")
+        DetailScreens.waitFor { images.findViewById<View>(R.id.layout_search_no_results).isShown }
+        images.findViewById<View>(R.id.cancel_search_txt).tapShown()
+        activity.tap("Health")
+        DetailScreens.waitFor { shown().toSet() == setOf("img-run", "img-salad") }
+        search("beach")
+        DetailScreens.waitFor { shown().firstOrNull() == "img-beach" }
+
+        row(images, R.id.trending_recycler, 0).findViewById<View>(R.id.image).performClick()
+        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        activity.find<GoalDetailFragment>().requireView().findViewById<View>(R.id.btn_create_goal).performClick()
+        DetailScreens.waitFor { goals().singleOrNull()?.image != null }
+        assertEquals("See the ocean", goals().single().goal)
+        assertTrue(goals().single().image!!.externalPath!!.endsWith("beach.png"))
+    }
+
+    @Test
+    fun aPhotoFromTheDeviceIsCroppedForANewGoal() {
+        val activity = openVision(page = 1) { VisionScreens.DevicePhotos.install() }
+        // The first tile opens the device's albums.
+        row(activity.newGoalImages("Paint my room"), R.id.my_images_recycler, 0).findViewById<View>(R.id.image).performClick()
+        val albums = activity.find<SelectFromDeviceFragment>().requireView()
+        row(albums, R.id.folder_recycler, 0).performClick()
+        row(albums, R.id.images_recycler, 0).performClick()
+        // The photo is kept among the user's images, and the next image sheet offers it.
+        DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is AddVisionImageFragment } }
+        activity.find<WriteGoalFragment>().requireView().findViewById<View>(R.id.next_btn).performClick()
+        row(activity.find<AddVisionImageFragment>().requireView(), R.id.my_images_recycler, 1).findViewById<View>(R.id.image).performClick()
+        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        activity.find<GoalDetailFragment>().requireView().findViewById<View>(R.id.btn_create_goal).performClick()
+        DetailScreens.waitFor { goals().singleOrNull()?.image != null }
+        assertTrue(goals().single().image!!.path!!.startsWith("uploads/vision/"))
+    }
+}
