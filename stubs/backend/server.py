@@ -606,8 +606,19 @@ def delete_intention(R):
     R.u['intentions'].pop(R.i('intentionDate'), None)
     return ok()
 
+@route('update_intention_goals')
+def update_intention_goals(R):  # links a day's intention to goals: goals = a JSON array of goal ids
+    R.u.setdefault('intention_goals', {})[R.i('intentionDate')] = [num(g) for g in jlist(R.s('goals'))]
+    return ok()
+
+@route('get_intention_goals', arity=(1,))
+def get_intention_goals(R): return ok(R.u.get('intention_goals', {}).get(num(R.args[0]), []))
+
 @route('get_goal_intentions', arity=(3,))
-def get_goal_intentions(R): return ok([])  # intentions get linked to goals only by the never-called update_intention_goals
+def get_goal_intentions(R):  # the day keys of the user's intentions linked to the goal
+    gid, f, c = num(R.args[0]), num(R.args[1], d=0), num(R.args[2], d=1000)
+    ds = sorted((d for d, gs in R.u.get('intention_goals', {}).items() if gid in gs and d in R.u['intentions']), reverse=True)
+    return ok(ds[f:f + c])
 
 # -- goals
 def goal_list(u):

@@ -1,6 +1,16 @@
 package md.envision_android.vision
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import md.envision_android.model.IntentionModel
+import md.envision_android.root.BaseResponse
+import md.envision_android.shared.dataSource.remote.service.ContentService
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateChooserFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalWellDoneFragment
+import md.envision_android.vision.VisionScreens.row
+import org.koin.core.context.GlobalContext
 import android.widget.EditText
 import android.widget.TextView
 import md.envision_android.AppTest
@@ -44,5 +54,40 @@ class GoalsTest : AppTest() {
         // Further goals start from the add button.
         page.findViewById<View>(R.id.ic_add).tapShown()
         DetailScreens.waitFor { activity.find<WriteGoalFragment>().view!!.isShown }
+    }
+
+    @Test
+    fun aGoalShowsItsIntentionsAndIsUpdatedCompletedAndRemoved() {
+        val activity = openVision(page = 1) {
+            runBlocking(Dispatchers.IO) {
+                val content = DetailScreens.content
+                val goal = (content.addVisionGoal("Learn Spanish", "Ten words a day", 0) as BaseResponse.Success).data.info!!.id!!
+                val day = (content.addIntention(IntentionModel(intention = "Speak at lunch", date = 1700006399L)) as BaseResponse.Success).data.info!!
+                content.insertIntentions(day)
+                GlobalContext.get().get<ContentService>().updateIntentionGoals(1700006399L, "[$goal]")
+            }
+        }
+        val page = activity.find<GoalsFragment>().requireView()
+        fun open(): View {
+            row(page, R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
+            return activity.find<GoalUpdateFragment>().requireView()
+        }
+        var goal = open()
+        // The intentions linked to the goal show with it.
+        DetailScreens.waitFor { VisionScreens.all(goal.findViewById(R.id.intentions_recycler)).any { (it as? TextView)?.text == "Speak at lunch" } }
+        goal.findViewById<EditText>(R.id.notes_edit_text).setText("Twenty words a day")
+        goal.findViewById<View>(R.id.ic_close).performClick()
+        DetailScreens.waitFor { goals().single().notes == "Twenty words a day" }
+
+        goal = open()
+        goal.findViewById<View>(R.id.btn_update_goal).performClick()
+        activity.find<GoalUpdateChooserFragment>().requireView().findViewById<View>(R.id.set_completed).performClick()
+        activity.find<GoalWellDoneFragment>().requireView().findViewById<View>(R.id.btn_continue).performClick()
+        DetailScreens.waitFor { goals().single().completed == 1 }
+
+        goal = open()
+        goal.findViewById<View>(R.id.btn_update_goal).performClick()
+        activity.find<GoalUpdateChooserFragment>().requireView().findViewById<View>(R.id.remove_goal).performClick()
+        DetailScreens.waitFor { goals().isEmpty() }
     }
 }
