@@ -1,6 +1,12 @@
 package md.envision_android.vision
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import md.envision_android.model.VisionImageModel
+import md.envision_android.root.BaseResponse
+import md.envision_android.view.main.vision.chooserFragment.VisionChooserFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -81,5 +87,31 @@ class VisionImagesTest : AppTest() {
         activity.find<GoalDetailFragment>().requireView().findViewById<View>(R.id.btn_create_goal).performClick()
         DetailScreens.waitFor { goals().singleOrNull()?.image != null }
         assertTrue(goals().single().image!!.path!!.startsWith("uploads/vision/"))
+    }
+
+    @Test
+    fun aGoalsImageIsChangedAndRemoved() {
+        val activity = openVision(page = 1) {
+            runBlocking(Dispatchers.IO) {
+                val goal = (DetailScreens.content.addVisionGoal("Visit Lisbon", null, 0) as BaseResponse.Success).data.info!!.id
+                DetailScreens.content.addVisionUnSplashImage(VisionImageModel(goalId = goal, externalPath = "https://images.example/beach.png", externalImageId = "img-beach", imageType = "unsplash"))
+            }
+        }
+        fun chooser(): View {
+            row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
+            activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_multipoint).tapShown()
+            return activity.find<VisionChooserFragment>().requireView()
+        }
+        chooser().findViewById<View>(R.id.change_image).performClick()
+        val images = activity.find<AddVisionImageFragment>().requireView()
+        images.findViewById<EditText>(R.id.search_bar).apply { setText("mountain") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        DetailScreens.waitFor { (images.findViewById<RecyclerView>(R.id.trending_recycler).adapter as TrendingImagesAdapter).currentList.firstOrNull()?.externalImageId == "img-mountain" }
+        row(images, R.id.trending_recycler, 0).findViewById<View>(R.id.image).performClick()
+        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        DetailScreens.waitFor { goals().single().image?.externalPath?.endsWith("mountain.png") == true }
+
+        activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
+        chooser().findViewById<View>(R.id.remove_image).performClick()
+        DetailScreens.waitFor { goals().single().image == null }
     }
 }

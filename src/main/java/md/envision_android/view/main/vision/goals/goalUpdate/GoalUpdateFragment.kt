@@ -53,7 +53,8 @@ class GoalUpdateFragment : BaseFragment() {
         // The position indexes the same goals list the goals screen shows.
         val goal = goalsViewModel.goals.value?.getOrNull(arguments?.getInt(POSITION) ?: 0)
         goalUpdateViewModel.apply {
-            visionID = arguments?.takeIf { it.containsKey(VISION_ID) }?.getLong(VISION_ID)
+            // Without an id from the goals list, the goal's own image record names it.
+            visionID = arguments?.takeIf { it.containsKey(VISION_ID) }?.getLong(VISION_ID) ?: goal?.image?.id
             // The flags are shared with the other goal screens, so ones left from an earlier goal
             // are cleared before this screen observes them.
             imageChanged.value = false
