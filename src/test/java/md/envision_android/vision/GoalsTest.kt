@@ -1,6 +1,8 @@
 package md.envision_android.vision
 
 import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.model.IntentionModel
@@ -89,5 +91,23 @@ class GoalsTest : AppTest() {
         goal.findViewById<View>(R.id.btn_update_goal).performClick()
         activity.find<GoalUpdateChooserFragment>().requireView().findViewById<View>(R.id.remove_goal).performClick()
         DetailScreens.waitFor { goals().isEmpty() }
+    }
+
+    @Test
+    fun goalsAreReorderedByDrag() {
+        val activity = openVision(page = 1) {
+            runBlocking(Dispatchers.IO) { listOf("Run a marathon", "Learn Spanish").forEach { DetailScreens.content.addVisionGoal(it, null, 0) } }
+        }
+        val list = activity.find<GoalsFragment>().requireView().findViewById<RecyclerView>(R.id.goals_recycler)
+        val first = row(list, R.id.goals_recycler, 0)
+        val second = row(list, R.id.goals_recycler, 1)
+        // The user drags the first goal by its handle below the second.
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val holder = list.getChildViewHolder(first)
+        drag.onSelectedChanged(holder, ItemTouchHelper.ACTION_STATE_DRAG)
+        drag.onMove(list, holder, list.getChildViewHolder(second))
+        drag.clearView(list, holder)
+        DetailScreens.waitFor { goals().map { it.goal } == listOf("Learn Spanish", "Run a marathon") }
     }
 }
