@@ -53,7 +53,6 @@ class SetIntentionFragment : BaseFragment() {
     private fun setupClickListeners() {
         binding?.apply {
             btnSet.setOnClickListener {
-                intentionViewModel.isLoading(true)
                 intentionViewModel.logEvent("Set any intention")
                 // An empty intention is not saved; the keyboard and focus return to the field
                 // instead.
@@ -62,6 +61,7 @@ class SetIntentionFragment : BaseFragment() {
                     intentionEdit.requestFocus()
                     return@setOnClickListener
                 }
+                intentionViewModel.isLoading(true)
                 openNextScreen()
             }
             // Consumes taps so they do nothing
