@@ -12,9 +12,11 @@ import md.envision_android.root.BaseProgressDialog
 import md.envision_android.root.BaseResponse
 import md.envision_android.view.detail.setIntention.IntentionPreviewFragment
 import md.envision_android.view.detail.setIntention.SetIntentionFragment
+import md.envision_android.view.main.vision.intentions.IntentionChooserFragment
 import md.envision_android.view.main.vision.intentions.IntentionsFragment
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
+import md.envision_android.vision.VisionScreens.row
 import md.envision_android.vision.VisionScreens.tapShown
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -44,5 +46,37 @@ class IntentionsTest : AppTest() {
         activity.find<IntentionPreviewFragment>()
         val today = DateTime().withTime(23, 59, 59, 0).millis / 1000
         assertEquals(listOf("Be calm today" to today), intentions().map { it.intention to it.date })
+    }
+
+    @Test
+    fun intentionsAreCompletedSkippedEditedAndDeleted() {
+        val today = DateTime().withTime(23, 59, 59, 0).millis / 1000
+        val yesterday = today - 86400
+        val activity = openVision(page = 2) {
+            runBlocking(Dispatchers.IO) {
+                listOf("Drink water" to today, "Walk outside" to yesterday).forEach { (text, day) ->
+                    DetailScreens.content.insertIntentions((DetailScreens.content.addIntention(IntentionModel(intention = text, date = day)) as BaseResponse.Success).data.info!!)
+                }
+            }
+        }
+        val list = activity.find<IntentionsFragment>().requireView()
+        fun day(date: Long) = intentions().single { it.date == date }
+        row(list, R.id.intentions_recycler, 0).findViewById<View>(R.id.complete_btn).performClick()
+        DetailScreens.waitFor { day(today).completed == 1 }
+        row(list, R.id.intentions_recycler, 1).findViewById<View>(R.id.skip_btn).performClick()
+        DetailScreens.waitFor { day(yesterday).skipped == 1 }
+
+        row(list, R.id.intentions_recycler, 1).findViewById<View>(R.id.intention_card).performClick()
+        activity.find<IntentionChooserFragment>().requireView().findViewById<View>(R.id.edit_intention).performClick()
+        val edit = activity.find<SetIntentionFragment>().requireView().findViewById<EditText>(R.id.intention_edit)
+        assertEquals("Walk outside", edit.text.toString())
+        edit.setText("Walk by the river")
+        activity.find<SetIntentionFragment>().requireView().findViewById<View>(R.id.btn_set).performClick()
+        DetailScreens.waitFor { day(yesterday).intention == "Walk by the river" }
+        assertEquals("Drink water", day(today).intention)
+
+        row(list, R.id.intentions_recycler, 1).findViewById<View>(R.id.intention_card).performClick()
+        activity.find<IntentionChooserFragment>().requireView().findViewById<View>(R.id.delete_intention).performClick()
+        DetailScreens.waitFor { intentions().map { it.date } == listOf(today) }
     }
 }

@@ -94,9 +94,9 @@ class SetIntentionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intentionViewModel.currentIntentionModel.clearCurrent()
-        // Missing arguments mean add mode.
+        // Missing arguments mean add mode. An edit keeps the chosen intention, its day included.
         isEdit = arguments?.getBoolean(IS_EDIT) ?: false
+        if (!isEdit) intentionViewModel.currentIntentionModel.clearCurrent()
     }
 
 
