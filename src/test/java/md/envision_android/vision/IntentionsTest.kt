@@ -1,6 +1,8 @@
 package md.envision_android.vision
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.EditText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -12,11 +14,13 @@ import md.envision_android.root.BaseProgressDialog
 import md.envision_android.root.BaseResponse
 import md.envision_android.view.detail.setIntention.IntentionPreviewFragment
 import md.envision_android.view.detail.setIntention.SetIntentionFragment
+import md.envision_android.view.main.progress.stats.AllIntentionsFragment
 import md.envision_android.view.main.vision.intentions.IntentionChooserFragment
 import md.envision_android.view.main.vision.intentions.IntentionsFragment
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
+import md.envision_android.vision.VisionScreens.tap
 import md.envision_android.vision.VisionScreens.tapShown
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -78,5 +82,18 @@ class IntentionsTest : AppTest() {
         row(list, R.id.intentions_recycler, 1).findViewById<View>(R.id.intention_card).performClick()
         activity.find<IntentionChooserFragment>().requireView().findViewById<View>(R.id.delete_intention).performClick()
         DetailScreens.waitFor { intentions().map { it.date } == listOf(today) }
+    }
+
+    @Test
+    fun allIntentionsArePagedFromExplore() {
+        val today = DateTime().withTime(23, 59, 59, 0).millis / 1000
+        val activity = VisionScreens.openMain {
+            runBlocking(Dispatchers.IO) { (0 until 12).forEach { DetailScreens.content.addIntention(IntentionModel(intention = "Day $it", date = today - it * 86400L)) } }
+        }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.menu_explore).performClick()
+        activity.tap("Intentions")
+        val all = activity.find<AllIntentionsFragment>().requireView()
+        // The oldest of twelve days comes with the second page.
+        assertEquals("Day 11", row(all, R.id.intentions_recycler, 11).findViewById<TextView>(R.id.intention_text).text)
     }
 }
