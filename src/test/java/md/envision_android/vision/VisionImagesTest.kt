@@ -10,6 +10,7 @@ import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.fenchtose.nocropper.CropperView
 import md.envision_android.AppTest
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens
@@ -43,6 +44,13 @@ class VisionImagesTest : AppTest() {
         return find<AddVisionImageFragment>().requireView()
     }
 
+    /** Keeps the image as the crop screen shows it, once it has loaded. */
+    private fun MainActivity.crop() {
+        val crop = find<CropImageFragment>().requireView()
+        DetailScreens.waitFor { crop.findViewById<CropperView>(R.id.cropper_view).cropMatrix != null }
+        crop.findViewById<View>(R.id.done_btn).performClick()
+    }
+
     @Test
     fun anImageFoundBySearchOrCategoryIsCroppedForANewGoal() {
         val activity = openVision(page = 1)
@@ -64,7 +72,7 @@ class VisionImagesTest : AppTest() {
         DetailScreens.waitFor { shown().firstOrNull() == "img-beach" }
 
         row(images, R.id.trending_recycler, 0).findViewById<View>(R.id.image).performClick()
-        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        activity.crop()
         activity.find<GoalDetailFragment>().requireView().findViewById<View>(R.id.btn_create_goal).performClick()
         DetailScreens.waitFor { goals().singleOrNull()?.image != null }
         assertEquals("See the ocean", goals().single().goal)
@@ -83,7 +91,7 @@ class VisionImagesTest : AppTest() {
         DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is AddVisionImageFragment } }
         activity.find<WriteGoalFragment>().requireView().findViewById<View>(R.id.next_btn).performClick()
         row(activity.find<AddVisionImageFragment>().requireView(), R.id.my_images_recycler, 1).findViewById<View>(R.id.image).performClick()
-        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        activity.crop()
         activity.find<GoalDetailFragment>().requireView().findViewById<View>(R.id.btn_create_goal).performClick()
         DetailScreens.waitFor { goals().singleOrNull()?.image != null }
         assertTrue(goals().single().image!!.path!!.startsWith("uploads/vision/"))
@@ -107,7 +115,7 @@ class VisionImagesTest : AppTest() {
         images.findViewById<EditText>(R.id.search_bar).apply { setText("mountain") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         DetailScreens.waitFor { (images.findViewById<RecyclerView>(R.id.trending_recycler).adapter as TrendingImagesAdapter).currentList.firstOrNull()?.externalImageId == "img-mountain" }
         row(images, R.id.trending_recycler, 0).findViewById<View>(R.id.image).performClick()
-        activity.find<CropImageFragment>().requireView().findViewById<View>(R.id.done_btn).performClick()
+        activity.crop()
         DetailScreens.waitFor { goals().single().image?.externalPath?.endsWith("mountain.png") == true }
 
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
