@@ -14,13 +14,13 @@ import md.envision_android.root.BaseProgressDialog
 import md.envision_android.root.BaseResponse
 import md.envision_android.view.detail.setIntention.IntentionPreviewFragment
 import md.envision_android.view.detail.setIntention.SetIntentionFragment
+import md.envision_android.view.main.explore.ExploreFragment
 import md.envision_android.view.main.progress.stats.AllIntentionsFragment
 import md.envision_android.view.main.vision.intentions.IntentionChooserFragment
 import md.envision_android.view.main.vision.intentions.IntentionsFragment
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
-import md.envision_android.vision.VisionScreens.tap
 import md.envision_android.vision.VisionScreens.tapShown
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -91,7 +91,10 @@ class IntentionsTest : AppTest() {
             runBlocking(Dispatchers.IO) { (0 until 12).forEach { DetailScreens.content.addIntention(IntentionModel(intention = "Day $it", date = today - it * 86400L)) } }
         }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.menu_explore).performClick()
-        activity.tap("Intentions")
+        // The Intentions entry among Explore's categories.
+        var entry: View = VisionScreens.all(activity.find<ExploreFragment>().requireView()).first { (it as? TextView)?.text == "Intentions" }
+        while (!entry.isClickable) entry = entry.parent as View
+        entry.performClick()
         val all = activity.find<AllIntentionsFragment>().requireView()
         // The oldest of twelve days comes with the second page.
         assertEquals("Day 11", row(all, R.id.intentions_recycler, 11).findViewById<TextView>(R.id.intention_text).text)
