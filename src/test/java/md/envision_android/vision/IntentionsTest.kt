@@ -92,7 +92,9 @@ class IntentionsTest : AppTest() {
         }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.menu_explore).performClick()
         // The Intentions entry among Explore's categories.
-        var entry: View = VisionScreens.all(activity.find<ExploreFragment>().requireView()).first { (it as? TextView)?.text == "Intentions" }
+        var found: View? = null
+        DetailScreens.waitFor { found = VisionScreens.all(activity.find<ExploreFragment>().requireView()).firstOrNull { (it as? TextView)?.text == "Intentions" }; found != null }
+        var entry = found!!
         while (!entry.isClickable) entry = entry.parent as View
         entry.performClick()
         val all = activity.find<AllIntentionsFragment>().requireView()

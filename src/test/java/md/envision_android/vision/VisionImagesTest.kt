@@ -106,6 +106,7 @@ class VisionImagesTest : AppTest() {
             }
         }
         fun chooser(): View {
+            DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is GoalUpdateFragment } }
             row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
             activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_multipoint).tapShown()
             return activity.find<VisionChooserFragment>().requireView()
@@ -118,6 +119,8 @@ class VisionImagesTest : AppTest() {
         activity.crop()
         DetailScreens.waitFor { goals().single().image?.externalPath?.endsWith("mountain.png") == true }
 
+        // Back on the goal, once the image screens have closed.
+        DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is AddVisionImageFragment || it is CropImageFragment } }
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
         chooser().findViewById<View>(R.id.remove_image).performClick()
         DetailScreens.waitFor { goals().single().image == null }
