@@ -1,34 +1,34 @@
 package md.envision_android.vision
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import md.envision_android.model.IntentionModel
-import md.envision_android.root.BaseResponse
-import md.envision_android.shared.dataSource.remote.service.ContentService
-import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateChooserFragment
-import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
-import md.envision_android.view.main.vision.goals.goalUpdate.GoalWellDoneFragment
-import md.envision_android.vision.VisionScreens.row
-import org.koin.core.context.GlobalContext
-import android.widget.EditText
-import android.widget.TextView
 import md.envision_android.AppTest
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens
+import md.envision_android.model.IntentionModel
+import md.envision_android.root.BaseResponse
+import md.envision_android.shared.dataSource.remote.service.ContentService
 import md.envision_android.view.main.vision.addVision.AddVisionImageFragment
 import md.envision_android.view.main.vision.goals.GoalsFragment
 import md.envision_android.view.main.vision.goals.createGoal.GoalDetailFragment
 import md.envision_android.view.main.vision.goals.createGoal.WriteGoalFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateChooserFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalWellDoneFragment
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.goals
 import md.envision_android.vision.VisionScreens.openVision
+import md.envision_android.vision.VisionScreens.row
 import md.envision_android.vision.VisionScreens.tapShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 
 /** Jobs 43-45: goals. */
 class GoalsTest : AppTest() {

@@ -9,9 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import java.io.ByteArrayOutputStream
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.BackendServer
@@ -29,6 +27,8 @@ import md.envision_android.detail.DetailScreens
 import md.envision_android.root.BaseResponse
 import md.envision_android.view.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Ways into the vision tab (boards, goals, intentions) that the vision tests share. */
 object VisionScreens {
@@ -81,15 +81,13 @@ object VisionScreens {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The views of every window shown: the screen, its dialogs, sheets and pop-ups. */
-    @Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
-    fun FragmentActivity.views(): List<View> {
+    @Suppress("UNCHECKED_CAST")
+    private fun views(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return roots.toList().flatMap { all(it) }
     }
-
-    fun FragmentActivity.shows(text: String) = views().filterIsInstance<TextView>().any { it.text.toString() == text && it.isShown }
 
     /** The shown view whose text is [text], once it has appeared. */
     fun FragmentActivity.text(text: String): TextView {
