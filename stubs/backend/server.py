@@ -50,6 +50,8 @@ USERS, TOKENS, RESETS, PROMOS, LOGS = {}, {}, {}, {}, []
 SEQ = [1000]
 DATA_DIR = None
 PORT = 0
+MEDIA_TLS = None
+MEDIA_HOSTS = {h for line in open(os.path.join(HERE, 'media-hosts')) if not line.startswith('#') for h in line.split()[1:]}
 
 def nid():
     SEQ[0] += 1
@@ -882,6 +884,18 @@ class Handler(BaseHTTPRequestHandler):
 
     do_HEAD = do_GET
 
+    def do_CONNECT(self):
+        # The test JVMs use this server as their https proxy: the fixed media hosts are answered
+        # here over TLS, whichever backend on the machine holds port 443.
+        self.close_connection = True
+        if not MEDIA_TLS or self.path.rsplit(':', 1)[0] not in MEDIA_HOSTS: return self.send(502, no('Unknown host.'))
+        self.send_response(200)
+        self.end_headers()
+        try:
+            Handler(MEDIA_TLS.wrap_socket(self.connection, server_side=True), self.client_address, self.server)
+        except OSError:
+            pass
+
 def main():
     global DATA_DIR, PORT
     ap = argparse.ArgumentParser(description="Replacement for the app's backend")
@@ -896,10 +910,11 @@ def main():
     PORT = srv.server_address[1]
     if a.media_cert:
         # The app's fixed media hosts (media-hosts) resolve to this machine: the same files over https.
+        global MEDIA_TLS
+        MEDIA_TLS = tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+        tls.load_cert_chain(a.media_cert)
         try:
             media = ThreadingHTTPServer(('127.0.0.1', a.media_port), Handler)
-            tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
-            tls.load_cert_chain(a.media_cert)
             media.socket = tls.wrap_socket(media.socket, server_side=True)
             threading.Thread(target=media.serve_forever, daemon=True).start()
             print('media hosts on 127.0.0.1:%d' % a.media_port, flush=True)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.R
 import md.envision_android.model.SignUpRequest
+import md.envision_android.model.waiting.DoneSessionModel
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
 import md.envision_android.shared.dataSource.remote.repository.ContentRepository
@@ -31,11 +32,21 @@ object DetailScreens {
         PreferencesManager.isGuest = false
     }
 
-    /** The packs, quotes and videos the app stores in Room after signing in. */
+    /** The packs (with their sync cursor), quotes and videos the app stores after signing in. */
     fun loadContent() = runBlocking(Dispatchers.IO) {
-        content.insertPacks((content.getPacks(null) as BaseResponse.Success).data.data!!)
+        val packs = (content.getPacks(null) as BaseResponse.Success).data
+        content.insertPacks(packs.data!!)
+        PreferencesManager.packsUpdateDate = packs.datetime?.toString()
         content.insertQuotes((content.getQuotes() as BaseResponse.Success).data.sortedBy { it.id })
         content.insertVideoItems((content.getVideosFromServer() as BaseResponse.Success).data.info!!)
+    }
+
+    /** Sessions done on the backend replacement, each [daysAgo] days before now, as another device of the user sends them. */
+    fun doneOnServer(vararg sessionDaysAgo: Pair<Long, Int>) = runBlocking(Dispatchers.IO) {
+        val now = System.currentTimeMillis() / 1000
+        sessionDaysAgo.forEach { (id, daysAgo) ->
+            content.doneSession(DoneSessionModel(PreferencesManager.userId, "$id", "${now - daysAgo * 86400L}"))
+        }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

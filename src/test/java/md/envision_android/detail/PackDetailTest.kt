@@ -11,6 +11,7 @@ import md.envision_android.BackendServer
 import md.envision_android.EnVisionApplication
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens.content
+import md.envision_android.detail.DetailScreens.doneOnServer
 import md.envision_android.detail.DetailScreens.idle
 import md.envision_android.detail.DetailScreens.loadContent
 import md.envision_android.detail.DetailScreens.openPack
@@ -97,8 +98,10 @@ class PackDetailTest : AppTest() {
 
     @Test
     fun restartingAnEndedSeriesAsksFirstAndKeepsItWhenTheAnswerIsNo() {
-        runBlocking(Dispatchers.IO) { content.setPackEnded(1L) }
+        // Every session of the series done: the main screen marks it ended.
+        doneOnServer(101L to 0, 102L to 0, 103L to 0)
         val activity = startMain()
+        waitFor { runBlocking(Dispatchers.IO) { content.getPackById(1L)?.isEnded == true } }
         val pack = activity.openPack(1).also { waitFor { it.view?.findViewById<View>(R.id.reload_btn)?.visibility == View.VISIBLE } }.requireView()
         val reload = pack.findViewById<View>(R.id.reload_btn)
 
