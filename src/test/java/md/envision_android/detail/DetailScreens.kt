@@ -3,6 +3,8 @@ package md.envision_android.detail
 import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.R
@@ -77,14 +79,17 @@ object DetailScreens {
         return fragment
     }
 
-    /** A screen of the main graph, dialogs included. */
-    inline fun <reified T : Fragment> MainActivity.screen(): T? =
-        supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+    /** A screen anywhere in the main screen: over it, in its graph, dialogs, tabs and pages included. */
+    inline fun <reified T : Fragment> MainActivity.screen(): T? = fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()
+
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The main graph's host; packs opened over it sit in the same container. */
+    val MainActivity.navHost: NavHostFragment get() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
     /** The screen the main graph shows now. */
     val MainActivity.shown: Fragment?
         get() {
-            val host = supportFragmentManager.findFragmentById(R.id.main_nav_host)!!
-            return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+            return navHost.childFragmentManager.primaryNavigationFragment ?: navHost.childFragmentManager.fragments.lastOrNull()
         }
 }

@@ -21,6 +21,7 @@ import md.envision_android.detail.DetailScreens.waitFor
 import md.envision_android.shared.service.SoundService
 import md.envision_android.view.detail.dayStreak.DayStreakFragment
 import md.envision_android.view.detail.intention.WellDoneIntentionFragment
+import md.envision_android.view.detail.packDetail.PackDetailFragment
 import md.envision_android.view.detail.player.PlayerFragment
 import md.envision_android.view.detail.quote.QuoteFragment
 import md.envision_android.view.detail.rate.RateSessionFragment
@@ -127,7 +128,8 @@ class PlayerTest : AppTest() {
         set.findViewById<View>(R.id.btn_set).performClick()
         waitFor { (activity.shown as? WellDoneIntentionFragment)?.view?.findViewById<View>(R.id.share_intention)?.visibility == View.VISIBLE }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
-        waitFor { activity.shown is MainFragment }
+        // Back on the main screen, the pack that was played opens again.
+        waitFor { activity.shown is MainFragment && activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) is PackDetailFragment }
     }
 
     @Test

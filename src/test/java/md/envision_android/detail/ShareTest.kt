@@ -7,22 +7,25 @@ import android.net.Uri
 import android.view.View
 import java.io.File
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.facebook.FacebookSdk
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.R
+import md.envision_android.detail.DetailScreens.doneOnServer
 import md.envision_android.detail.DetailScreens.idle
+import md.envision_android.detail.DetailScreens.loadContent
 import md.envision_android.detail.DetailScreens.screen
 import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.startMain
 import md.envision_android.detail.DetailScreens.waitFor
-import md.envision_android.shared.manager.PreferencesManager
-import md.envision_android.view.detail.enums.ShareType
 import md.envision_android.view.detail.share.ShareFragment
 import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.progress.ProgressFragment
+import md.envision_android.view.main.progress.more.MoreFragment
 import md.envision_android.view.main.progress.more.inviteFriends.InviteFriendsFragment
+import md.envision_android.view.main.progress.stats.StatsFragment
+import md.envision_android.shared.manager.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +33,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 35 and 36: share a card as an image, invite friends. */
+/** Jobs 35 and 36: share a card as an image, invite friends; both reached from the Progress tab. */
 class ShareTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -39,13 +42,14 @@ class ShareTest : AppTest() {
     fun signedIn() {
         BackendServer.start()
         signIn()
+        loadContent()
         // The Facebook SDK keeps its cache folder across the tests of one JVM; each test has a new app.
         FacebookSdk.setCacheDir(app.cacheDir)
     }
 
-    private fun MainActivity.navigate(destination: Int, args: android.os.Bundle? = null) {
-        (supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController.navigate(destination, args)
-        idle()
+    private fun MainActivity.progressTab() {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.menu_progress).performClick()
+        waitFor { screen<ProgressFragment>()?.view != null }
     }
 
     /** The chooser the app opens carries the saved card as a content uri of its file provider. */
@@ -60,10 +64,13 @@ class ShareTest : AppTest() {
 
     @Test
     fun theStatsCardIsSharedAsAnImage() {
-        PreferencesManager.setTotalDays(3L)
-        PreferencesManager.totalDoneSessions = 5
+        // Five sessions over three days, done on the backend: the Progress tab counts them.
+        doneOnServer(101L to 0, 102L to 0, 103L to 1, 201L to 1, 202L to 2)
         val activity = startMain()
-        activity.navigate(R.id.shareFragment, bundleOf("type" to ShareType.Stats))
+        activity.progressTab()
+        waitFor { PreferencesManager.getTotalDays() == 3L }
+        activity.screen<StatsFragment>()!!.requireView().findViewById<View>(R.id.btn_share).performClick()
+        idle()
         val share = activity.screen<ShareFragment>()!!.requireView()
         val card = share.findViewById<View>(R.id.shareStatsLayout)
         assertEquals(View.VISIBLE, card.visibility)
@@ -81,7 +88,11 @@ class ShareTest : AppTest() {
     @Test
     fun inviteFriendsSharesTheInviteCardAndCopiesTheLink() {
         val activity = startMain()
-        activity.navigate(R.id.inviteFriendsFragment)
+        activity.progressTab()
+        activity.screen<ProgressFragment>()!!.requireView().findViewById<View>(R.id.right_icon).performClick()
+        waitFor { activity.screen<MoreFragment>()?.view != null }
+        activity.screen<MoreFragment>()!!.requireView().findViewById<View>(R.id.invite_friend).performClick()
+        waitFor { activity.screen<InviteFriendsFragment>()?.view != null }
         val invite = activity.screen<InviteFriendsFragment>()!!.requireView()
 
         invite.findViewById<View>(R.id.btn_copy_link).performClick()
