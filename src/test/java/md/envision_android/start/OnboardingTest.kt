@@ -1,0 +1,67 @@
+package md.envision_android.start
+
+import android.app.AlarmManager
+import android.content.Context
+import android.widget.Button
+import android.widget.TimePicker
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import md.envision_android.AppTest
+import md.envision_android.BackendServer
+import md.envision_android.R
+import md.envision_android.root.BaseResponse
+import md.envision_android.shared.dataSource.ChatBotRepository
+import md.envision_android.shared.manager.PreferencesManager
+import md.envision_android.view.main.MainActivity
+import md.envision_android.view.splash.SplashActivity
+import md.envision_android.view.start.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 8, 9 and 11: a new user chooses focus areas, sets the daily reminder and reaches Home. */
+class OnboardingTest : AppTest() {
+
+    @Test
+    fun focusAreasAndTheReminderLeadToHome() {
+        BackendServer.start()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil(30) { shadowOf(splash).peekNextStartedActivity() != null }
+        val start = Robolectric.buildActivity(StartActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val host = start.supportFragmentManager.findFragmentById(R.id.start_nav_host) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        // Job 8: nothing chosen keeps Continue off; a chosen area is sent as the user's interest.
+        waitUntil { host.navController.currentDestination?.id == R.id.onboardingFragment }
+        val answers = screen().findViewById<RecyclerView>(R.id.answersRecyclerView)
+        waitUntil { answers.childCount > 0 }
+        val continueButton = screen().findViewById<Button>(R.id.continue_button)
+        assertFalse(continueButton.isEnabled)
+        answers.getChildAt(0).performClick()
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.onboardingReminderFragment }
+        val interests = runBlocking(Dispatchers.IO) { GlobalContext.get().get<ChatBotRepository>().getUserInterests() }
+        assertTrue((interests as BaseResponse.Success).data.info!!.isNotEmpty())
+
+        // Job 9: the chosen time is kept and a daily alarm is set, then the journey is built.
+        screen().findViewById<TimePicker>(R.id.datePickerView).apply { hour = 8; minute = 5 }
+        screen().findViewById<Button>(R.id.continue_button).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.buildingJourneyFragment }
+        assertEquals("08:05 AM", PreferencesManager.reminderTimeScheduled)
+        val alarms = RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).scheduledAlarms.single().interval)
+
+        // Job 11: Home opens, with the paywall asked for once.
+        waitUntil { shadowOf(start).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertTrue(PreferencesManager.isLoggedIn())
+        assertTrue(PreferencesManager.openSubscription)
+    }
+}
