@@ -2,7 +2,9 @@ package md.envision_android.start
 
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
 import md.envision_android.AppTest
+import md.envision_android.R
 import md.envision_android.BackendServer
 import md.envision_android.model.UserInfo
 import md.envision_android.shared.dataSource.local.dao.ContentDao
@@ -20,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 3 and 5: where the splash screen sends the user. */
+/** Jobs 2, 3, 4 and 5: where the splash screen sends the user. */
 class SplashTest : AppTest() {
 
     private fun openedFromSplash(intent: Intent? = null): Intent {
@@ -58,5 +60,16 @@ class SplashTest : AppTest() {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("https://app.example/content/42", next.getStringExtra("DATA_FROM_SPLASH"))
         assertEquals(42L, next.getLongExtra("ADDITIONAL_FROM_SPLASH", 0))
+    }
+
+    @Test
+    fun aResetLinkOpensTheResetScreenWithItsCode() {
+        PreferencesManager.guestToken = "guest"
+        val next = openedFromSplash(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/reset/abc123")))
+        assertEquals(StartActivity::class.java.name, next.component?.className)
+        val start = Robolectric.buildActivity(StartActivity::class.java, next).setup().get()
+        val host = start.supportFragmentManager.findFragmentById(R.id.start_nav_host) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.resetPasswordFragment3 }
+        assertEquals("abc123", host.navController.currentBackStackEntry?.arguments?.getString("codeId"))
     }
 }
