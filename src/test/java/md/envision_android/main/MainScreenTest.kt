@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.R
+import md.envision_android.model.AppSettings
 import md.envision_android.model.SignUpRequest
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
@@ -36,6 +37,7 @@ import md.envision_android.view.main.home.HomeViewModel
 import md.envision_android.view.main.home.SeeAllFragment
 import md.envision_android.view.main.home.adapters.HomeAdapter
 import md.envision_android.view.splash.SplashActivity
+import md.envision_android.view.start.StartActivity
 import md.envision_android.view.subscription.SubscriptionActivity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
@@ -49,7 +51,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5, 21-26 and 56: the main screen with its Home and Explore tabs, as a guest or a user. */
+/** Jobs 5, 11, 21-26 and 56: the main screen with its Home and Explore tabs, as a guest or a user. */
 class MainScreenTest : AppTest() {
 
     private val koin get() = GlobalContext.get()
@@ -295,6 +297,28 @@ class MainScreenTest : AppTest() {
         val again = open()
         again.text("Calm Focus")
         assertEquals(R.id.mainFragment, again.destination())
+    }
+
+    @Test
+    fun finishingOnboardingOpensHomeThenThePaywallOnce() {
+        PreferencesManager.appSettings = AppSettings(android_version = "2.5")
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val host = start.supportFragmentManager.findFragmentById(R.id.start_nav_host) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.onboardingFragment }
+        // The last onboarding step builds the journey, then opens the main screen.
+        host.navController.navigate(R.id.buildingJourneyFragment)
+        // Other requests (the notification permission's) may come first.
+        var next: Intent? = null
+        waitUntil { next = shadowOf(start).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
+        fun paywall(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+            .any { it.component?.className == SubscriptionActivity::class.java.name }
+
+        val home = open(next)
+        assertTrue(paywall(home))
+        home.text("Calm Focus")
+        val again = open()
+        again.text("Calm Focus")
+        assertFalse(paywall(again))
     }
 
     private fun FragmentActivity.waitUntilFound(find: () -> Any?) = waitUntil { find() != null }
