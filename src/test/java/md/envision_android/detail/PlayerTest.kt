@@ -3,6 +3,8 @@ package md.envision_android.detail
 import android.Manifest
 import android.app.Notification
 import android.content.ComponentName
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -130,6 +132,9 @@ class PlayerTest : AppTest() {
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         // Back on the main screen, the pack that was played opens again.
         waitFor { activity.shown is MainFragment && activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) is PackDetailFragment }
+        // The player, opened 400 ms after its pack, stays closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.shown is MainFragment)
     }
 
     @Test

@@ -402,6 +402,8 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
     private fun setupObservers() {
         detailedViewModel.openPlayerLiveData.observe(viewLifecycleOwner) { session ->
             if (session != null) {
+                // Cleared so the view, recreated on the way back from the player, doesn't open it again.
+                detailedViewModel.openPlayerLiveData.value = null
                 // Once the notification dialog has been posted, the player opens directly.
                 // Otherwise, on API 33+ without the permission, NotificationPermissionDialog is
                 // shown first and the player opens only from its callback.
