@@ -238,7 +238,13 @@ def link_resources(main_aars):
                "-M", MERGED_MANIFEST, "-I", FRAMEWORK] + sources + [
         "-J", GEN, "--extra-packages", ":".join(packages),
         "-F", os.path.join(TARGET, "resources.ap_")]
-    assets = os.path.join(PROJECT, "src/main/assets")
+    # The app's assets over the libraries' (ThreeTen's time-zone data among them), as Android merges them.
+    assets = os.path.join(work, "assets")
+    for aar in main_aars:
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(work, [n for n in z.namelist() if n.startswith("assets/") and not n.endswith("/")])
+    if os.path.isdir(os.path.join(PROJECT, "src/main/assets")):
+        shutil.copytree(os.path.join(PROJECT, "src/main/assets"), assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         command += ["-A", assets]
     result = subprocess.run(command, capture_output=True, text=True)

@@ -526,7 +526,7 @@ def get_done_sessions(R):
             b = best.get(d['sessionID'])
             if b is None or d['restarted'] == '0' or b['restarted'] == '1': best[d['sessionID']] = d
         done = sorted(best.values(), key=lambda d: d['date'])
-    return ok([dict(d) for d in done])
+    return ok([dict(d) for d in reversed(done)])  # newest first: the app reads the first as the latest
 
 @route('restart_pack')
 def restart_pack(R):
