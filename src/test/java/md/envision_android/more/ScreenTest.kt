@@ -21,9 +21,11 @@ import md.envision_android.model.waiting.DoneSessionModel
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.auth.login.LoginViewModel
 import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.progress.ProgressFragment
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** The way into Progress and More: a guest with the starter content, who may sign up. */
 abstract class ScreenTest : AppTest() {
@@ -74,6 +76,21 @@ abstract class ScreenTest : AppTest() {
         waitUntil { findViewById<ViewPager2>(R.id.view_pager).currentItem == 3 }
     }
 
+    /** Opens More from Progress: the gear of its bar (or of the guest prompt). */
+    protected fun MainActivity.more() = apply {
+        progress()
+        val gear = if (PreferencesManager.isGuest()) R.id.ic_gear else R.id.right_icon
+        waitUntil { screen(ProgressFragment::class.java).requireView().findViewById<View>(gear)?.isShown == true }
+        screen(ProgressFragment::class.java).requireView().findViewById<View>(gear).performClick()
+        waitUntil { destination() == R.id.moreFragment }
+    }
+
+    /** The texts of the dialog on screen, once one shows. */
+    protected fun dialogTexts(): List<String> {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
@@ -89,7 +106,11 @@ abstract class ScreenTest : AppTest() {
 
     /** The screen's views and those of the dialogs open over it. */
     protected fun FragmentActivity.views(): List<View> = all(window.decorView) +
-        fragments(supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { all(it) }
+        fragments(supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { all(it) } +
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView).flatMap { all(it) }
+
+    /** The texts shown within [view]. */
+    protected fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     protected fun FragmentActivity.shown() = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -108,6 +129,13 @@ abstract class ScreenTest : AppTest() {
         var view: View = text(text)
         while (!view.isClickable) view = view.parent as View
         view.performClick()
+    }
+
+    /** Types [text] into the shown field [id] once it is there. */
+    protected fun FragmentActivity.type(id: Int, text: String) {
+        var field: View? = null
+        waitUntil { field = views().firstOrNull { it.id == id && it.isShown }; field != null }
+        (field as TextView).text = text
     }
 
     /** Taps the shown view [id] once it is there. */

@@ -56,9 +56,8 @@ class ProgressTest : ScreenTest() {
         // Grey entries pad the timeline to five; the sessions come last, before the day the user started.
         waitUntil { (list.adapter?.itemCount ?: 0) == 6 }
         list.scrollToPosition(4)
-        activity.text("One Thing")
-        activity.text("Quick Reset")
-        assertTrue(activity.shown().contains("Calm Focus"))
+        fun listed() = (0 until list.childCount).flatMap { row -> texts(list.getChildAt(row)) }
+        waitUntil { listed().containsAll(listOf("Calm Focus", "One Thing", "Quick Reset")) }
     }
 
     @Test

@@ -66,6 +66,7 @@ val presentationModule: Module = module {
 
 	// These are built by their *ViewModelDefinition objects, which resolve the constructor
 	// arguments from the scope.
+	viewModel(definition = AccountSettingsViewModelDefinition)
 	viewModel(definition = CategoryViewModelDefinition)
 	viewModel(definition = ChatBotViewModelDefinition)
 	viewModel(definition = CreateBoardViewModelDefinition)
