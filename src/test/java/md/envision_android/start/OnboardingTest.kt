@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 8, 9 and 11: a new user chooses focus areas, sets the daily reminder and reaches Home. */
@@ -56,7 +55,7 @@ class OnboardingTest : AppTest() {
         screen().findViewById<Button>(R.id.continue_button).performClick()
         waitUntil { host.navController.currentDestination?.id == R.id.buildingJourneyFragment }
         assertEquals("08:05 AM", PreferencesManager.reminderTimeScheduled)
-        val alarms = RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarms = start.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).scheduledAlarms.single().interval)
 
         // Job 11: Home opens, with the paywall asked for once.
