@@ -50,7 +50,7 @@ class PackDetailTest : AppTest() {
         assertEquals(View.VISIBLE, spinner.visibility)
         assertEquals("3", spinner.selectedItem)
         assertFalse(spinner.isEnabled)
-        assertEquals("Narrator: Leo", single.text(R.id.narrators))
+        assertEquals("Narrators: Leo & Ava", single.text(R.id.narrators))
         assertEquals("A three minute pause to reset your mood.", single.text(R.id.desc_txt))
 
         activity.onBackPressedDispatcher.onBackPressed()

@@ -7,15 +7,24 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import android.widget.SeekBar
 import android.widget.TextView
 import com.willy.ratingbar.BaseRatingBar
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
+import md.envision_android.EnVisionApplication
 import md.envision_android.R
+import md.envision_android.detail.DetailScreens.content
 import md.envision_android.detail.DetailScreens.idle
 import md.envision_android.detail.DetailScreens.loadContent
 import md.envision_android.detail.DetailScreens.openPack
+import md.envision_android.detail.DetailScreens.screen
 import md.envision_android.detail.DetailScreens.shown
 import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.startMain
@@ -24,6 +33,7 @@ import md.envision_android.shared.service.SoundService
 import md.envision_android.view.detail.dayStreak.DayStreakFragment
 import md.envision_android.view.detail.intention.WellDoneIntentionFragment
 import md.envision_android.view.detail.packDetail.PackDetailFragment
+import md.envision_android.view.detail.player.NarratorSelectionFragment
 import md.envision_android.view.detail.player.PlayerFragment
 import md.envision_android.view.detail.quote.QuoteFragment
 import md.envision_android.view.detail.rate.RateSessionFragment
@@ -42,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystem
 
-/** Jobs 31 to 33: play a session with its notification, the screens after it, and rating it. */
+/** Jobs 31 to 33: play a session with its notification and a chosen narrator, the screens after it, and rating it. */
 class PlayerTest : AppTest() {
 
     private lateinit var soundService: SoundService
@@ -83,7 +93,6 @@ class PlayerTest : AppTest() {
     fun aSessionPlaysWithItsNarratorAndTheSoundServiceShowsItsNotification() {
         val player = startMain().playSingle()
         assertEquals("Quick Reset", player.text(R.id.title_txt))
-        assertEquals("Leo", player.text(R.id.single_narrator))
 
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == SoundService::class.java.name }
@@ -92,6 +101,31 @@ class PlayerTest : AppTest() {
         soundService.onStartCommand(started, 0, 1)
         assertEquals(101, shadowOf(soundService).lastForegroundNotificationId)
         assertTrue(shadowOf(soundService).lastForegroundNotification.flags and Notification.FLAG_NO_CLEAR != 0)
+    }
+
+    @Test
+    fun anotherNarratorIsPlayedAndKeptOnlyOnceConfirmed() {
+        val activity = startMain()
+        val player = activity.playSingle()
+        val buttons = player.findViewById<RecyclerView>(R.id.narrator_recycler)
+        fun button(name: String) = buttons.children.map { it as TextView }.first { it.text == name }
+        fun playing() = shadowOf(player.findViewById<ImageView>(R.id.play_pause_btn).drawable).createdFromResId == R.drawable.ic_pause
+        assertTrue(button("Leo").isSelected && !button("Ava").isSelected)
+        val sheet = { activity.screen<NarratorSelectionFragment>()?.takeIf { it.isAdded }?.view }
+
+        // Tapping the other narrator pauses and asks; cancel plays on with the first one.
+        button("Ava").performClick()
+        waitFor { sheet() != null && !playing() }
+        sheet()!!.findViewById<View>(R.id.cancel_button).performClick()
+        waitFor { sheet() == null && playing() }
+
+        button("Ava").performClick()
+        waitFor { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.confirm_button).performClick()
+        // The app fetches that narrator's audio, plays it, closes the sheet and keeps the choice.
+        waitFor { sheet() == null && playing() && button("Ava").isSelected && !button("Leo").isSelected }
+        assertEquals(8044L, File(EnVisionApplication.instance.filesDir, "audio/s401_ava.wav").length())
+        waitFor { runBlocking(Dispatchers.IO) { content.getPackById(4L)?.currentNarrator } == "Ava" }
     }
 
     /** Moves the player to the end of the session and taps play: the session counts as done. */
