@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 17-20: log out, change name or e-mail, change password, delete the account, from More. */
 class AccountTest : ScreenTest() {
@@ -41,8 +40,7 @@ class AccountTest : ScreenTest() {
         waitUntil { activity.destination() == R.id.accountSettingsFragment }
         activity.type(R.id.email_edit_text, "")
         activity.tap(R.id.btn_update)
-        assertTrue(dialogTexts().contains(activity.getString(R.string.error_fill_all_fields)))
-        ShadowDialog.getLatestDialog().dismiss()
+        dialogWith(activity.getString(R.string.error_fill_all_fields)).dismiss()
 
         val email = "changed${System.nanoTime()}@example.com"
         activity.type(R.id.name_edit_text, "Ann Moss")
@@ -59,8 +57,7 @@ class AccountTest : ScreenTest() {
         activity.type(R.id.new_password_edit_text, "secret22")
         activity.type(R.id.confirm_password_edit_text, "secret23")
         activity.tap(R.id.btn_update)
-        assertTrue(dialogTexts().contains(activity.getString(R.string.error_password_dont_match)))
-        ShadowDialog.getLatestDialog().dismiss()
+        dialogWith(activity.getString(R.string.error_password_dont_match)).dismiss()
 
         activity.type(R.id.confirm_password_edit_text, "secret22")
         activity.tap(R.id.btn_update)

@@ -1,10 +1,10 @@
 package md.envision_android.more
 
+import android.app.Dialog
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -85,10 +85,14 @@ abstract class ScreenTest : AppTest() {
         waitUntil { destination() == R.id.moreFragment }
     }
 
-    /** The texts of the dialog on screen, once one shows. */
-    protected fun dialogTexts(): List<String> {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    /** The dialog on screen that shows [text], once it shows. */
+    protected fun dialogWith(text: String): Dialog {
+        var found: Dialog? = null
+        waitUntil {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+            found != null
+        }
+        return found!!
     }
 
     private fun all(view: View): List<View> =
@@ -106,8 +110,7 @@ abstract class ScreenTest : AppTest() {
 
     /** The screen's views and those of the dialogs open over it. */
     protected fun FragmentActivity.views(): List<View> = all(window.decorView) +
-        fragments(supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { all(it) } +
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView).flatMap { all(it) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
 
     /** The texts shown within [view]. */
     protected fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }

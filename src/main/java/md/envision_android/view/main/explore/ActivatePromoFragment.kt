@@ -110,6 +110,7 @@ class ActivatePromoFragment : BaseFragment() {
                     subscriptionDesc.text = getString(R.string.title_subscribe_description_2)
                     yourPromoCodeTxt.visibility = View.VISIBLE
                     promoCodeLinear.visibility = View.VISIBLE
+                    promoCodeTxt.text = code
                     nextBtn.text = getString(R.string.title_continue)
                 }
             }
