@@ -1,11 +1,15 @@
 package md.envision_android.more
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import md.envision_android.R
 import md.envision_android.model.LoginRequest
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.progress.more.accountSettings.DeleteAccountFragment
 import md.envision_android.view.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +77,11 @@ class AccountTest : ScreenTest() {
         activity.tap(activity.getString(R.string.account_settings_title))
         activity.tap(activity.getString(R.string.delete_account_title))
         waitUntil { activity.destination() == R.id.deleteAccountFragment }
+        // Its text links to the subscription help: deleting doesn't end a subscription.
+        val desc = activity.screen(DeleteAccountFragment::class.java).requireView().findViewById<TextView>(R.id.desc)
+        (desc.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(desc) }
+        waitUntil { activity.destination() == R.id.manageSubscriptionFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.tap(R.id.btn_delete_account)
         activity.tap(activity.getString(R.string.txt_yes))
         activity.startsAnew()

@@ -57,6 +57,7 @@ class SupportFragment : BaseActionBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupObservers(moreViewModel, this)
         initClickListeners()
     }
 
