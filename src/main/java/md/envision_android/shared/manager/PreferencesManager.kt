@@ -57,7 +57,7 @@ object PreferencesManager {
     var loggedIn by boolean()
     var userSubscribed by boolean()
     var activePromoCode by boolean()
-    var userLayoutId by nullableLong()
+    var userLayoutId by long()
     var userAdditional by string()
     var logUniqueId by string()
     var guestAfterSignUp by model(GuestAfterSignUp.serializer())
