@@ -55,10 +55,12 @@ class SubscriptionTest : ScreenTest() {
             assertFalse(PreferencesManager.isUserSubscribed())
         }
 
-        // The store reports a purchase (test code: the store can't be reached here).
+        // The store reports a restored, then a new purchase (test code: the store can't be reached here).
         @Suppress("UNCHECKED_CAST")
         val listeners = IapConnector::class.java.getDeclaredField("subscriptionListeners").apply { isAccessible = true }
             .get(koin.get<IapConnector>()) as List<SubscriptionServiceListener>
+        listeners.toList().forEach { it.onSubscriptionRestored(DataWrappers.PurchaseInfo("{}")) }
+        dialogWith("Your Subscription has been restored.")
         listeners.toList().forEach { it.onSubscriptionPurchased(DataWrappers.PurchaseInfo("{}")) }
         waitUntil { shown.isFinishing }
         assertTrue(PreferencesManager.isUserSubscribed() && PreferencesManager.isSubscribedNow)
