@@ -3,10 +3,13 @@ package md.envision_android.detail
 import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.R
 import md.envision_android.model.SignUpRequest
+import md.envision_android.model.waiting.DoneSessionModel
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
 import md.envision_android.shared.dataSource.remote.repository.ContentRepository
@@ -31,11 +34,21 @@ object DetailScreens {
         PreferencesManager.isGuest = false
     }
 
-    /** The packs, quotes and videos the app stores in Room after signing in. */
+    /** The packs (with their sync cursor), quotes and videos the app stores after signing in. */
     fun loadContent() = runBlocking(Dispatchers.IO) {
-        content.insertPacks((content.getPacks(null) as BaseResponse.Success).data.data!!)
+        val packs = (content.getPacks(null) as BaseResponse.Success).data
+        content.insertPacks(packs.data!!)
+        PreferencesManager.packsUpdateDate = packs.datetime?.toString()
         content.insertQuotes((content.getQuotes() as BaseResponse.Success).data.sortedBy { it.id })
         content.insertVideoItems((content.getVideosFromServer() as BaseResponse.Success).data.info!!)
+    }
+
+    /** Sessions done on the backend replacement, each [daysAgo] days before now, as another device of the user sends them. */
+    fun doneOnServer(vararg sessionDaysAgo: Pair<Long, Int>) = runBlocking(Dispatchers.IO) {
+        val now = System.currentTimeMillis() / 1000
+        sessionDaysAgo.forEach { (id, daysAgo) ->
+            content.doneSession(DoneSessionModel(PreferencesManager.userId, "$id", "${now - daysAgo * 86400L}"))
+        }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -66,14 +79,17 @@ object DetailScreens {
         return fragment
     }
 
-    /** A screen of the main graph, dialogs included. */
-    inline fun <reified T : Fragment> MainActivity.screen(): T? =
-        supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+    /** A screen anywhere in the main screen: over it, in its graph, dialogs, tabs and pages included. */
+    inline fun <reified T : Fragment> MainActivity.screen(): T? = fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()
+
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The main graph's host; packs opened over it sit in the same container. */
+    val MainActivity.navHost: NavHostFragment get() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
     /** The screen the main graph shows now. */
     val MainActivity.shown: Fragment?
         get() {
-            val host = supportFragmentManager.findFragmentById(R.id.main_nav_host)!!
-            return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+            return navHost.childFragmentManager.primaryNavigationFragment ?: navHost.childFragmentManager.fragments.lastOrNull()
         }
 }

@@ -3,6 +3,8 @@ package md.envision_android.detail
 import android.Manifest
 import android.app.Notification
 import android.content.ComponentName
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -21,6 +23,7 @@ import md.envision_android.detail.DetailScreens.waitFor
 import md.envision_android.shared.service.SoundService
 import md.envision_android.view.detail.dayStreak.DayStreakFragment
 import md.envision_android.view.detail.intention.WellDoneIntentionFragment
+import md.envision_android.view.detail.packDetail.PackDetailFragment
 import md.envision_android.view.detail.player.PlayerFragment
 import md.envision_android.view.detail.quote.QuoteFragment
 import md.envision_android.view.detail.rate.RateSessionFragment
@@ -127,7 +130,11 @@ class PlayerTest : AppTest() {
         set.findViewById<View>(R.id.btn_set).performClick()
         waitFor { (activity.shown as? WellDoneIntentionFragment)?.view?.findViewById<View>(R.id.share_intention)?.visibility == View.VISIBLE }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
-        waitFor { activity.shown is MainFragment }
+        // Back on the main screen, the pack that was played opens again.
+        waitFor { activity.shown is MainFragment && activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) is PackDetailFragment }
+        // The player, opened 400 ms after its pack, stays closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.shown is MainFragment)
     }
 
     @Test
