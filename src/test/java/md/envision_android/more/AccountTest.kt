@@ -1,17 +1,20 @@
 package md.envision_android.more
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import md.envision_android.R
 import md.envision_android.model.LoginRequest
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.progress.more.accountSettings.DeleteAccountFragment
 import md.envision_android.view.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 17-20: log out, change name or e-mail, change password, delete the account, from More. */
 class AccountTest : ScreenTest() {
@@ -41,8 +44,7 @@ class AccountTest : ScreenTest() {
         waitUntil { activity.destination() == R.id.accountSettingsFragment }
         activity.type(R.id.email_edit_text, "")
         activity.tap(R.id.btn_update)
-        assertTrue(dialogTexts().contains(activity.getString(R.string.error_fill_all_fields)))
-        ShadowDialog.getLatestDialog().dismiss()
+        dialogWith(activity.getString(R.string.error_fill_all_fields)).dismiss()
 
         val email = "changed${System.nanoTime()}@example.com"
         activity.type(R.id.name_edit_text, "Ann Moss")
@@ -59,8 +61,7 @@ class AccountTest : ScreenTest() {
         activity.type(R.id.new_password_edit_text, "secret22")
         activity.type(R.id.confirm_password_edit_text, "secret23")
         activity.tap(R.id.btn_update)
-        assertTrue(dialogTexts().contains(activity.getString(R.string.error_password_dont_match)))
-        ShadowDialog.getLatestDialog().dismiss()
+        dialogWith(activity.getString(R.string.error_password_dont_match)).dismiss()
 
         activity.type(R.id.confirm_password_edit_text, "secret22")
         activity.tap(R.id.btn_update)
@@ -76,6 +77,11 @@ class AccountTest : ScreenTest() {
         activity.tap(activity.getString(R.string.account_settings_title))
         activity.tap(activity.getString(R.string.delete_account_title))
         waitUntil { activity.destination() == R.id.deleteAccountFragment }
+        // Its text links to the subscription help: deleting doesn't end a subscription.
+        val desc = activity.screen(DeleteAccountFragment::class.java).requireView().findViewById<TextView>(R.id.desc)
+        (desc.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(desc) }
+        waitUntil { activity.destination() == R.id.manageSubscriptionFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.tap(R.id.btn_delete_account)
         activity.tap(activity.getString(R.string.txt_yes))
         activity.startsAnew()
