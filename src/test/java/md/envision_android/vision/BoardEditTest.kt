@@ -3,6 +3,7 @@ package md.envision_android.vision
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import md.envision_android.AppTest
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens
@@ -50,6 +51,8 @@ class BoardEditTest : AppTest() {
 
         cell(3)
         activity.tap(activity.getString(R.string.title_add_color))
+        val picker = BottomSheetBehavior.from(editor.findViewById<View>(R.id.color_picker_bottom_sheet))
+        DetailScreens.waitFor { picker.state == BottomSheetBehavior.STATE_EXPANDED }
         row(editor, R.id.color_recycler, 1).performClick()
         // A tap beside the board keeps the colour.
         editor.findViewById<View>(R.id.root_layout).performClick()
