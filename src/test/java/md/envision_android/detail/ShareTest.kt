@@ -20,6 +20,17 @@ import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.startMain
 import md.envision_android.detail.DetailScreens.waitFor
 import md.envision_android.view.detail.share.ShareFragment
+import md.envision_android.view.main.vision.goals.GoalsFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateChooserFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
+import md.envision_android.view.main.vision.goals.goalUpdate.GoalWellDoneFragment
+import md.envision_android.view.main.vision.visionBoard.VisionBoardFragment
+import md.envision_android.vision.VisionScreens.addBoard
+import md.envision_android.vision.VisionScreens.find
+import md.envision_android.vision.VisionScreens.openVision
+import md.envision_android.vision.VisionScreens.row
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import md.envision_android.view.main.MainActivity
 import md.envision_android.view.main.progress.ProgressFragment
 import md.envision_android.view.main.progress.more.MoreFragment
@@ -100,6 +111,26 @@ class ShareTest : AppTest() {
         assertEquals("https://play.google.com/store/apps/details?id=md.envision_android", clipboard.primaryClip!!.getItemAt(0).text)
 
         invite.findViewById<View>(R.id.image_send_share).performClick()
+        assertEquals("md.envision.fileprovider", sharedImage().authority)
+    }
+
+    @Test
+    fun aCompletedGoalAndABoardAreSharedAsImages() {
+        var activity = openVision(page = 1) { runBlocking(Dispatchers.IO) { DetailScreens.content.addVisionGoal("Learn Spanish", null, 0) } }
+        row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
+        activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.btn_update_goal).performClick()
+        activity.find<GoalUpdateChooserFragment>().requireView().findViewById<View>(R.id.set_completed).performClick()
+        activity.find<GoalWellDoneFragment>().requireView().findViewById<View>(R.id.btn_share).performClick()
+        var share = activity.find<ShareFragment>().requireView()
+        assertEquals("Learn Spanish", share.findViewById<View>(R.id.shareGoalLayout).findViewById<TextView>(R.id.goal_txt).text.toString())
+        share.findViewById<View>(R.id.image_send_share).performClick()
+        assertEquals("md.envision.fileprovider", sharedImage().authority)
+
+        activity = openVision { addBoard("Summer") }
+        row(activity.find<VisionBoardFragment>().requireView(), R.id.vision_recycler, 0).findViewById<View>(R.id.share).performClick()
+        share = activity.find<ShareFragment>().requireView()
+        assertEquals(View.VISIBLE, share.findViewById<View>(R.id.visionBoardLayout).visibility)
+        share.findViewById<View>(R.id.image_send_share).performClick()
         assertEquals("md.envision.fileprovider", sharedImage().authority)
     }
 }
