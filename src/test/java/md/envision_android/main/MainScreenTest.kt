@@ -230,14 +230,21 @@ class MainScreenTest : AppTest() {
         val searchBar = search.requireView().findViewById<EditText>(R.id.search_bar)
         fun shown() = all(search.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-        searchBar.setText("sleep")
-        searchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // The suggestions that typing brings are given their time before the search is sent, as a
+        // user's typing does.
+        fun type(text: String) {
+            searchBar.setText(text)
+            val typed = System.currentTimeMillis() + 500
+            waitUntil { System.currentTimeMillis() > typed }
+            searchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+
+        type("sleep")
         waitUntil { "Restful Nights" in shown() }
         assertFalse(activity.getString(R.string.no_results) in shown())
 
         // A keyword that no pack has.
-        searchBar.setText("xyz")
-        searchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        type("xyz")
         waitUntil { activity.getString(R.string.no_results) in shown() }
         assertFalse("Restful Nights" in shown())
     }
