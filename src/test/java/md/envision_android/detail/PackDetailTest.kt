@@ -102,7 +102,8 @@ class PackDetailTest : AppTest() {
         doneOnServer(101L to 0, 102L to 0, 103L to 0)
         val activity = startMain()
         waitFor { runBlocking(Dispatchers.IO) { content.getPackById(1L)?.isEnded == true } }
-        val pack = activity.openPack(1).also { waitFor { it.view?.findViewById<View>(R.id.reload_btn)?.visibility == View.VISIBLE } }.requireView()
+        // A fully done series starts over.
+        val pack = activity.openPack(1).also { waitFor { it.view?.findViewById<View>(R.id.reload_btn)?.visibility == View.VISIBLE && it.view?.text(R.id.start_btn) == "START" } }.requireView()
         val reload = pack.findViewById<View>(R.id.reload_btn)
 
         reload.performClick()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.content.ComponentName
 import android.os.Looper
+import android.os.SystemClock
 import java.time.Duration
 import android.view.View
 import android.widget.EditText
@@ -15,12 +16,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import android.widget.SeekBar
 import android.widget.TextView
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.willy.ratingbar.BaseRatingBar
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.EnVisionApplication
 import md.envision_android.R
 import md.envision_android.detail.DetailScreens.content
+import md.envision_android.detail.DetailScreens.doneOnServer
 import md.envision_android.detail.DetailScreens.idle
 import md.envision_android.detail.DetailScreens.loadContent
 import md.envision_android.detail.DetailScreens.openPack
@@ -30,6 +33,8 @@ import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.startMain
 import md.envision_android.detail.DetailScreens.waitFor
 import md.envision_android.shared.service.SoundService
+import md.envision_android.view.auth.login.LoginViewModel
+import md.envision_android.view.detail.bagde.WellDoneBadgeFragment
 import md.envision_android.view.detail.dayStreak.DayStreakFragment
 import md.envision_android.view.detail.intention.WellDoneIntentionFragment
 import md.envision_android.view.detail.packDetail.PackDetailFragment
@@ -46,6 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,9 +85,9 @@ class PlayerTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Opens the single "Quick Reset" and taps its start button: the app fetches its audio and opens the player. */
-    private fun MainActivity.playSingle(): View {
-        val pack = openPack(4)
+    /** Opens a pack, the single "Quick Reset" unless told, and taps its start button: the app fetches its audio and opens the player. */
+    private fun MainActivity.playPack(packId: Long = 4): View {
+        val pack = openPack(packId)
         waitFor { pack.view?.text(R.id.start_btn) == "START" }
         pack.requireView().findViewById<View>(R.id.start_btn_card).performClick()
         // The seek bar gets the session's length once the audio plays.
@@ -91,7 +97,7 @@ class PlayerTest : AppTest() {
 
     @Test
     fun aSessionPlaysWithItsNarratorAndTheSoundServiceShowsItsNotification() {
-        val player = startMain().playSingle()
+        val player = startMain().playPack()
         assertEquals("Quick Reset", player.text(R.id.title_txt))
 
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
@@ -106,7 +112,7 @@ class PlayerTest : AppTest() {
     @Test
     fun anotherNarratorIsPlayedAndKeptOnlyOnceConfirmed() {
         val activity = startMain()
-        val player = activity.playSingle()
+        val player = activity.playPack()
         val buttons = player.findViewById<RecyclerView>(R.id.narrator_recycler)
         fun button(name: String) = buttons.children.map { it as TextView }.first { it.text == name }
         fun playing() = shadowOf(player.findViewById<ImageView>(R.id.play_pause_btn).drawable).createdFromResId == R.drawable.ic_pause
@@ -139,12 +145,21 @@ class PlayerTest : AppTest() {
 
     @Test
     fun afterTheSessionWellDoneStreakQuoteAndIntentionFollowAndTheEmptyIntentionIsRefused() {
+        // Done the two days before on another device and stored at log-in: today's session, stored after them, makes three in a row.
+        // The host's clock, which starts in 1970, is set to today's date, by which the other device dates them.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        doneOnServer(201L to 2, 202L to 1)
+        GlobalContext.get().get<LoginViewModel>().getPrimaryData()
+        waitFor { runBlocking(Dispatchers.IO) { content.getDoneSessionsByOrder() }.size == 2 }
         val activity = startMain()
-        activity.playSingle().finishSession()
+        activity.playPack().finishSession()
 
         waitFor { (activity.shown as? WellDoneFragment)?.view?.text(R.id.completedTitle) == "Session completed" }
+        // The three days in a row earn their badge.
+        waitFor { activity.screen<WellDoneBadgeFragment>()?.view?.let { it.text(R.id.badge_index) == "3" && it.text(R.id.badge_text) == "Days" } == true }
+        activity.screen<WellDoneBadgeFragment>()!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
-        waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "1" }
+        waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "3" }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         waitFor { (activity.shown as? QuoteFragment)?.view?.findViewById<View>(R.id.quote_layout)?.isShown == true }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
@@ -172,10 +187,23 @@ class PlayerTest : AppTest() {
     }
 
     @Test
+    fun aSeriesPlaysOnFromItsIntroAndWellDoneShowsTheDayAndTheSeriesProgress() {
+        val activity = startMain()
+        val player = activity.playPack(1)
+        // The intro goes straight on to the series' first day.
+        player.finishSession()
+        waitFor { player.text(R.id.session_txt) == "Clear Mind" }
+        player.finishSession()
+
+        waitFor { (activity.shown as? WellDoneFragment)?.view?.text(R.id.completedTitle) == "Day 1 completed" }
+        assertEquals(50, activity.shown!!.requireView().findViewById<CircularProgressIndicator>(R.id.ic_oval).progress)
+    }
+
+    @Test
     fun aRatingIsSentAndShownOnWellDoneWhileNoStarsJustCloseTheForm() {
         val before = ratingsSent()
         val activity = startMain()
-        activity.playSingle().finishSession()
+        activity.playPack().finishSession()
         waitFor { activity.shown is WellDoneFragment && activity.shown?.view != null }
 
         // No stars: the form closes and nothing is sent.

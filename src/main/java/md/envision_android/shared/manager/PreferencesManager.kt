@@ -134,7 +134,8 @@ object PreferencesManager {
     var journeyState by string()
     val journeyState_2: JourneyStateModel?
         get() = journeyState?.let { runCatching { json.decodeFromString(JourneyStateModel.serializer(), it) }.getOrNull() }
-    val journeyStatePackId: Long? get() = journeyState_2?.packID
+    /** -1 without a stored journey, which Home reads as "none" and shows the default pack. */
+    val journeyStatePackId: Long? get() = journeyState_2?.packID ?: -1L
 
     fun saveJourneyState(packId: Long?, sessionId: Long?) {
         val state = (journeyState_2 ?: JourneyStateModel()).apply {

@@ -1047,8 +1047,9 @@ class ContentRepository(
         return contentService.getDoneSessions(skipDuplicates)
     }
 
+    /** Newest first, as the streak and badge counts read them. */
     fun getDoneSessionsByOrder(): List<SessionDoneModel> {
-        return dao.getDoneSessionsByOrder().map { it.toModel() }
+        return dao.getDoneSessionsByOrder().sortedByDescending { it.date }.map { it.toModel() }
     }
 
     fun getDoneSessionsCount(packId: Long?): Int {
@@ -1362,7 +1363,7 @@ class ContentRepository(
     }
 
     fun getSessionsCountWithoutIntro(packId: Long?, intro: Boolean = true): Int {
-        return dao.getSessionWithoutIntro(packId, intro).orEmpty().size
+        return dao.getSessions(packId ?: return 0).count { it.intro != intro }
     }
 
     /**
@@ -1809,7 +1810,7 @@ class ContentRepository(
         )
         val completesSeriesInfo = userAdditionalModel.completesSeriesInfo ?: return false
 
-        val currentStatePackId = PreferencesManager.journeyStatePackId ?: return false
+        val currentStatePackId = PreferencesManager.journeyStatePackId?.takeIf { it != -1L } ?: return false
 
         dao.getPackById(currentStatePackId) ?: return true
 
