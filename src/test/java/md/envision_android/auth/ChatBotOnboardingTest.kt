@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
+import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 import md.envision_android.shared.manager.PreferencesManager
 import org.koin.core.context.GlobalContext
 import md.envision_android.view.auth.chatbot.ChatBotActivity
@@ -67,7 +68,7 @@ class ChatBotOnboardingTest : AppTest() {
     }
 
     @Test
-    fun noAreaChosenKeepsContinueDisabled() {
+    fun anAreaMustBeChosenAndIsSentAsTheUsersTagBeforeTheChatEnds() {
         val activity = Robolectric.buildActivity(ChatBotActivity::class.java).setup().get()
         val sheet = activity.findViewById<ViewGroup>(R.id.multi_selectable_screen_layout)
         val areas = sheet.findViewById<RecyclerView>(R.id.answersRecyclerView)
@@ -76,5 +77,11 @@ class ChatBotOnboardingTest : AppTest() {
         assertFalse(sheet.findViewById<View>(R.id.continue_button).isEnabled)
         areas.getChildAt(1).findViewById<View>(R.id.answerButton).performClick()
         assertTrue(sheet.findViewById<View>(R.id.continue_button).isEnabled)
+
+        // The journey is built from the chosen area, then the chat ends.
+        sheet.findViewById<View>(R.id.continue_button).performClick()
+        runUntil { activity.isFinishing }
+        val tracks = runBlocking(Dispatchers.IO) { GlobalContext.get().get<ContentRepository>().getMyTracks() }
+        assertEquals(listOf("track_sleep"), (tracks as BaseResponse.Success).data.tags)
     }
 }

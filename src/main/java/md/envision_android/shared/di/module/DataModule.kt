@@ -65,6 +65,8 @@ val dataModule: Module = module {
     single {
         Room.databaseBuilder(androidContext(), AppDB::class.java, "envision_database")
             .fallbackToDestructiveMigration()
+            // The screens' view models also log events from the main thread (the chat bot's tags).
+            .allowMainThreadQueries()
             .build()
     }
     single { get<AppDB>().userDao() }
