@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 # Stands in for the app's REST backend: a small replacement server, not the real one.
-# Python 3 standard library only. Contract: /work/shared/API.md. Read-only content comes from
-# data.json next to this file; users and their state live in memory (a fresh start has no users),
+# Python 3 standard library only. Contract: the app's own Retrofit interfaces (src/main/java/
+# md/envision_android/shared/dataSource/remote/api). Read-only content comes from data.json next
+# to this file; users and their state live in memory (a fresh start has no users),
 # uploads go to a temp dir (or --data-dir) and are served back by GET on their relative path.
 #
 #   python3 stubs/backend/server.py [--port N] [--data-dir DIR]
@@ -41,7 +42,7 @@ MEDIA = set()
 def _walk(v):
     if isinstance(v, dict): [_walk(x) for x in v.values()]
     elif isinstance(v, list): [_walk(x) for x in v]
-    elif isinstance(v, str) and re.fullmatch(r'[\w./-]+\.(png|jpe?g|wav)', v): MEDIA.add(v)
+    elif isinstance(v, str) and re.fullmatch(r'[\w./-]+\.(png|jpe?g|wav|mp4)', v): MEDIA.add(v)
 _walk(D)
 
 # ---- state ----
@@ -889,6 +890,9 @@ class Handler(BaseHTTPRequestHandler):
         full = os.path.join(DATA_DIR, rel)
         if rel and not rel.startswith('..') and os.path.isfile(full):
             with open(full, 'rb') as fh: return self.send(200, fh.read(), TYPES.get(ext, 'application/octet-stream'))
+        if rel in MEDIA and ext == '.mp4':
+            # every video is the same three seconds of one colour (placeholder.mp4, made once with ffmpeg)
+            with open(os.path.join(HERE, 'placeholder.mp4'), 'rb') as fh: return self.send(200, fh.read(), 'video/mp4')
         if rel in MEDIA or rel.startswith('uploads/vision/placeholder_'):
             return self.send(200, wav(), 'audio/wav') if ext == '.wav' else self.send(200, png(rel), 'image/png')
         self.send(404, no('Not found.'))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
@@ -13,7 +14,6 @@ import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.waitFor
 import md.envision_android.view.video.VideoPlayerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +40,10 @@ class VideoTest : AppTest() {
     fun aVideoOpensWithItsPlayerAndTitleAndCloseReturnsToTheApp() {
         val activity = open(1)
         waitFor { activity.findViewById<TextView>(R.id.pack_name)?.text?.toString() == "Build your first board" }
-        assertNotNull(activity.findViewById<PlayerView>(R.id.video_player).player)
+        // The video loads: the player gets ready (or, the video being short, ends) and the spinner goes.
+        val player = activity.findViewById<PlayerView>(R.id.video_player).player!!
+        waitFor { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.buffering_view).visibility)
 
         activity.findViewById<View>(R.id.closePage).performClick()
         assertTrue(activity.isFinishing)

@@ -22,6 +22,7 @@ import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.R
 import md.envision_android.model.AppSettings
+import md.envision_android.model.home.HomeContentType
 import md.envision_android.model.SignUpRequest
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
@@ -173,6 +174,12 @@ class MainScreenTest : AppTest() {
         activity.text("What you picture with care, you start to notice everywhere.")
         assertTrue(all(activity.window.decorView).filterIsInstance<TextView>().any { it.text.startsWith("Good ") })
         assertEquals(R.id.menu_home, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        // With no journey chosen yet, the first pack is the current journey, further down.
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil {
+            (list.adapter as HomeAdapter?)?.currentList?.indexOfFirst { it.type == HomeContentType.Current }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) } != null
+        }
+        activity.text("Continue your journey")
     }
 
     @Test
@@ -187,6 +194,12 @@ class MainScreenTest : AppTest() {
         val listed = all(category.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue("Restful Nights" in listed)
         assertFalse("Morning Clarity" in listed)
+
+        // A locked pack with no trial sessions shows its lock and opens the paywall.
+        val locked = activity.card("Restful Nights")
+        assertTrue(locked.findViewById<View>(R.id.ic_locked).isShown)
+        locked.performClick()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

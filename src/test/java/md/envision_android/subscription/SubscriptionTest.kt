@@ -50,6 +50,8 @@ class SubscriptionTest : ScreenTest() {
         lateinit var shown: FragmentActivity
         for (layout in 1..5) {
             shown = paywall(layout)
+            // Layout 3 heads its offer with two lines and a subtitle.
+            if (layout == 3) assertTrue(listOf("Picture it", "Then live it", "Every board and course, one plan").all { it in shown.shown() })
             // No store here: the purchase flow doesn't open and the user stays unpaid.
             shown.tap("Yearly")
             assertFalse(PreferencesManager.isUserSubscribed())
