@@ -1,6 +1,7 @@
 package md.envision_android.auth
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 16 (forgot password: the reset e-mail is requested) and job 4's reset screen (a new password with the link's code). */
@@ -95,12 +98,18 @@ class PasswordResetTest : AppTest() {
     }
 
     @Test
-    fun aConfirmationThatDoesNotMatchKeepsSubmitDisabled() {
+    fun aConfirmationThatDoesNotMatchOrAShortPasswordKeepsSubmitDisabled() {
         val (_, screen) = openReset("any-code")
         screen.findViewById<EditText>(R.id.password_edit_text).setText("better22")
         screen.findViewById<EditText>(R.id.confirm_password_edit_text).setText("better23")
-        runUntil(2) { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+        assertFalse(screen.findViewById<TextView>(R.id.btn_submit).isEnabled)
+
+        // Matching, but shorter than the six characters that logging in asks for.
+        screen.findViewById<EditText>(R.id.password_edit_text).setText("abc")
+        screen.findViewById<EditText>(R.id.confirm_password_edit_text).setText("abc")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(screen.findViewById<TextView>(R.id.btn_submit).isEnabled)
     }
 }

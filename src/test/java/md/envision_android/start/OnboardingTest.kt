@@ -24,6 +24,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** Jobs 8, 9 and 11: a new user chooses focus areas, sets the daily reminder and reaches Home. */
 class OnboardingTest : AppTest() {
@@ -50,13 +51,17 @@ class OnboardingTest : AppTest() {
         val interests = runBlocking(Dispatchers.IO) { GlobalContext.get().get<ChatBotRepository>().getUserInterests() }
         assertTrue((interests as BaseResponse.Success).data.info!!.isNotEmpty())
 
-        // Job 9: the chosen time is kept and a daily alarm is set, then the journey is built.
-        screen().findViewById<TimePicker>(R.id.datePickerView).apply { hour = 8; minute = 5 }
+        // Job 9: the time the picker shows, untouched as when the screen opens at 19:40, is kept
+        // and a daily alarm is set for it, then the journey is built.
+        screen().findViewById<TimePicker>(R.id.datePickerView).apply { setOnTimeChangedListener(null); hour = 19; minute = 40 }
         screen().findViewById<Button>(R.id.continue_button).performClick()
         waitUntil { host.navController.currentDestination?.id == R.id.buildingJourneyFragment }
-        assertEquals("08:05 AM", PreferencesManager.reminderTimeScheduled)
+        assertEquals("07:40 PM", PreferencesManager.reminderTimeScheduled)
         val alarms = start.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).scheduledAlarms.single().interval)
+        val alarm = shadowOf(alarms).scheduledAlarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(19 to 40, time[Calendar.HOUR_OF_DAY] to time[Calendar.MINUTE])
 
         // Job 11: Home opens, with the paywall asked for once.
         waitUntil { shadowOf(start).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }

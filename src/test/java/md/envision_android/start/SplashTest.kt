@@ -60,6 +60,13 @@ class SplashTest : AppTest() {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("https://app.example/content/42", next.getStringExtra("DATA_FROM_SPLASH"))
         assertEquals(42L, next.getLongExtra("ADDITIONAL_FROM_SPLASH", 0))
+
+        // A guest's promo-code link is kept by the start screen for the main screen to open.
+        PreferencesManager.setLoggedIn(false)
+        val guest = openedFromSplash(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/promocode")))
+        assertEquals(StartActivity::class.java.name, guest.component?.className)
+        Robolectric.buildActivity(StartActivity::class.java, guest).setup()
+        assertTrue(PreferencesManager.needOpenPromoCode)
     }
 
     @Test

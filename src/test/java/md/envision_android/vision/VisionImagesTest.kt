@@ -119,10 +119,10 @@ class VisionImagesTest : AppTest() {
         activity.crop()
         DetailScreens.waitFor { goals().single().image?.externalPath?.endsWith("mountain.png") == true }
 
-        // Back on the goal, once the image screens have closed.
+        // Back on the goal, once the image screens have closed, the new image is removed in the same visit.
         DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is AddVisionImageFragment || it is CropImageFragment } }
-        activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
-        chooser().findViewById<View>(R.id.remove_image).performClick()
+        activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_multipoint).tapShown()
+        activity.find<VisionChooserFragment>().requireView().findViewById<View>(R.id.remove_image).performClick()
         DetailScreens.waitFor { goals().single().image == null }
     }
 }

@@ -42,7 +42,7 @@ class StartActivity : BaseActivity() {
                 openSubscription()
             } else if (data.contains("promocode")) {
                 intent.removeExtra("DATA_FROM_SPLASH")
-                PreferencesManager.needOpenPromoCode
+                PreferencesManager.needOpenPromoCode = true
             }
         } else {
             val appLinkData = intent?.data

@@ -67,7 +67,8 @@ class ResetPasswordFragment : BaseFragment() {
                         it == resetData.confirmNewPassword?.value
             }
             resetData.confirmNewPassword?.observe(viewLifecycleOwner) {
-                forgotPasswordViewModel.submitBtnEnable.value = (resetData.newPassword?.value == it)
+                forgotPasswordViewModel.submitBtnEnable.value =
+                    ValidationUtils.checkPassword(it) && resetData.newPassword?.value == it
             }
         }
 

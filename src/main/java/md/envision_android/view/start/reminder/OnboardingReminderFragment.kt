@@ -56,11 +56,12 @@ class OnboardingReminderFragment : BaseFragment() {
         // Cancel any existing alarms
         AlarmUtils.cancelAlarm()
 
-        // The hour stays in 24-hour form with a suffix added: 0–11 give AM and 12–23 give PM, so
-        // 14:05 is stored as "14:05 PM" and 0:07 as "00:07 AM".
-        val the_time = if (hour <= 12 && (hour == 0 || hour != 12)) "AM" else "PM"
+        // In 12-hour form, as the reminder setting shows it: 14:05 is stored as "02:05 PM" and
+        // 0:07 as "12:07 AM".
+        val the_time = if (hour < 12) "AM" else "PM"
         val min_01 = if (minute < 10) "0$minute" else "$minute"
-        val hour_01 = if (hour < 10) "0$hour" else "$hour"
+        val hour12 = if (hour % 12 == 0) 12 else hour % 12
+        val hour_01 = if (hour12 < 10) "0$hour12" else "$hour12"
         val time = "$hour_01:$min_01 $the_time"
 
         // Store the scheduled reminder time
@@ -114,9 +115,9 @@ class OnboardingReminderFragment : BaseFragment() {
 
         onboardingViewModel.reminderSetLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                // The picker listener fires only on a change, so an untouched picker schedules
-                // 00:00.
-                handleReminder(selectedHour ?: 0, selectedMinute ?: 0)
+                // The picker listener fires only on a change; an untouched picker schedules the
+                // time it shows.
+                handleReminder(selectedHour ?: binding?.datePickerView?.hour ?: 0, selectedMinute ?: binding?.datePickerView?.minute ?: 0)
                 // Posting false re-enters this observer through the else branch, which stops
                 // loading and navigates. This way the alarm is always set before leaving.
                 onboardingViewModel.reminderSetLiveData.postValue(false)

@@ -177,7 +177,8 @@ class GoalUpdateFragment : BaseFragment() {
                 VisionChooserFragment.newInstance(
                     VisionImageModel(
                         imagePath = goal.image?.path,
-                        visionId = goalUpdateViewModel.visionID,
+                        // A change clears the id; the goal's own image record names it then.
+                        visionId = goalUpdateViewModel.visionID ?: goal.image?.id,
                         goalId = goal.id,
                         main = goal.image?.main ?: 0,
                         externalPath = goal.image?.externalPath
