@@ -4,15 +4,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import md.envision_android.R
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.shared.manager.PreferencesManager
+import md.envision_android.view.main.explore.ActivatePromoFragment
 import md.envision_android.view.main.progress.more.promocode.PromoCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -55,9 +59,16 @@ class PromoCodeTest : ScreenTest() {
         PreferencesManager.activatePromoCode = true
         val activity = open()
         waitUntil { activity.destination() == R.id.activatePromoFragment }
+        // Step one says what Next does, and shows no code block before there is a code.
+        val gift = activity.screen(ActivatePromoFragment::class.java).requireView()
+        assertTrue(gift.findViewById<TextView>(R.id.subscription_title).text.isNotBlank())
+        assertTrue(gift.findViewById<TextView>(R.id.subscription_desc).text.isNotBlank())
+        assertFalse(gift.findViewById<View>(R.id.promo_code_linear).isShown)
         activity.tap(R.id.next_btn)
         val code = giftCode()
         waitUntil { activity.findViewById<TextView>(R.id.promo_code_txt)?.text?.toString() == code }
+        assertNotNull(gift.findViewById<ImageView>(R.id.copy_promo_code_btn).drawable)
+        assertNotNull(gift.findViewById<ImageView>(R.id.share_btn).drawable)
 
         activity.tap(R.id.share_btn)
         val share = shadowOf(activity).nextStartedActivity
