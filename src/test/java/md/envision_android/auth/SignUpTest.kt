@@ -35,6 +35,10 @@ class SignUpTest : AppTest() {
         val email = "robin${System.nanoTime()}@example.com"
         screen.findViewById<EditText>(R.id.name_edit_text).setText("Robin")
         screen.findViewById<EditText>(R.id.email_edit_text).setText(email)
+        // A short password first: the error line says why.
+        screen.findViewById<EditText>(R.id.password_edit_text).setText("secr")
+        runUntil { screen.findViewById<View>(R.id.error_txt).isShown }
+        assertEquals(activity.getString(R.string.error_password_6_more_characters), screen.findViewById<TextView>(R.id.error_txt).text.toString())
         screen.findViewById<EditText>(R.id.password_edit_text).setText("secret1")
         runUntil { screen.findViewById<TextView>(R.id.btn_signUp).isEnabled }
         screen.findViewById<TextView>(R.id.btn_signUp).performClick()
