@@ -10,12 +10,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import md.envision_android.R
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.main.MainViewModel
 import md.envision_android.view.main.progress.more.setReminder.BootCompleteReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -34,8 +36,9 @@ class ReminderTest : ScreenTest() {
     fun theReminderRingsDailyAndComesBackAfterAReboot() {
         val activity = open().more()
         activity.tap(activity.getString(R.string.set_reminder_title))
-        // The screen first shows the stored setting.
+        // The screen first shows the stored setting, and a back button that can be seen.
         waitUntil { activity.getViewModel<MainViewModel>().reminderLiveData.value == false }
+        assertNotNull((activity.views().first { it.id == R.id.ic_back && it.isShown } as ImageView).drawable)
         // The switch answers touches only.
         val switch = activity.findViewById<View>(R.id.switchButton)
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
