@@ -36,6 +36,9 @@ class BoardEditTest : AppTest() {
             return ((editor.findViewById<ViewGroup>(R.id.edit_board_root).getChildAt(1) as ViewGroup).getChildAt(n - 2)).also { it.performClick() }
         }
         fun saved(n: Int) = boards().single().images.orEmpty().firstOrNull { it.visionBoardItem == n }
+        // The colour picker waits below the window until a cell's colour is edited.
+        DetailScreens.idle()
+        assertTrue(editor.findViewById<View>(R.id.color_picker_bottom_sheet).top >= editor.height)
 
         cell(2)
         activity.tap(activity.getString(R.string.title_add_text))
