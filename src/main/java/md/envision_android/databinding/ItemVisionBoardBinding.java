@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,7 @@ public final class ItemVisionBoardBinding implements ViewBinding {
   public final LinearLayout editBoardRoot;
 
   @NonNull
-  public final FrameLayout imageLayout;
+  public final RelativeLayout imageLayout;
 
   @NonNull
   public final ImageView multipoint;
@@ -44,7 +45,7 @@ public final class ItemVisionBoardBinding implements ViewBinding {
   @NonNull
   public final ImageView share;
 
-  private ItemVisionBoardBinding(@NonNull FrameLayout rootView, @NonNull TextView boardName, @NonNull ItemCreateBoardBinding createBoard, @NonNull LinearLayout editBoardRoot, @NonNull FrameLayout imageLayout, @NonNull ImageView multipoint, @NonNull LinearLayout rootLayout, @NonNull ImageView share) {
+  private ItemVisionBoardBinding(@NonNull FrameLayout rootView, @NonNull TextView boardName, @NonNull ItemCreateBoardBinding createBoard, @NonNull LinearLayout editBoardRoot, @NonNull RelativeLayout imageLayout, @NonNull ImageView multipoint, @NonNull LinearLayout rootLayout, @NonNull ImageView share) {
     this.rootView = rootView;
     this.boardName = boardName;
     this.createBoard = createBoard;
@@ -100,7 +101,7 @@ public final class ItemVisionBoardBinding implements ViewBinding {
       }
 
       id = R.id.imageLayout;
-      FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }

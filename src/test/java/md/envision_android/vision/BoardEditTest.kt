@@ -3,6 +3,7 @@ package md.envision_android.vision
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import md.envision_android.AppTest
 import md.envision_android.R
@@ -12,6 +13,7 @@ import md.envision_android.view.main.vision.edit.AddVisionTextFragment
 import md.envision_android.view.main.vision.edit.EditVisionBoardFragment
 import md.envision_android.view.main.vision.visionBoard.VisionBoardFragment
 import md.envision_android.vision.VisionScreens.addBoard
+import md.envision_android.vision.VisionScreens.all
 import md.envision_android.vision.VisionScreens.boards
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
@@ -69,5 +71,14 @@ class BoardEditTest : AppTest() {
         done.performClick()
         DetailScreens.waitFor { saved(4) != null }
         assertTrue(saved(4)!!.externalImageUrl!!.startsWith("http"))
+
+        // The list draws the saved text where the editor does, on its board.
+        fun text(root: View) = all(root).filterIsInstance<TextView>().singleOrNull { it.text.toString() == "Run by the sea" && it.isShown && it.isLaidOut }
+        val inEditor = text(editor)!!
+        activity.onBackPressedDispatcher.onBackPressed()
+        var inList: TextView? = null
+        DetailScreens.waitFor { inList = text(row(activity.find<VisionBoardFragment>().requireView(), R.id.vision_recycler, 0)); inList != null }
+        assertEquals(inEditor.x, inList!!.x, 4f)
+        assertEquals(inEditor.y, inList!!.y, 4f)
     }
 }
