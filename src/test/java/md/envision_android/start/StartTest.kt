@@ -1,5 +1,6 @@
 package md.envision_android.start
 
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import md.envision_android.AppTest
@@ -9,6 +10,7 @@ import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -28,6 +30,8 @@ class StartTest : AppTest() {
         val end = System.currentTimeMillis() + 2000
         waitUntil { System.currentTimeMillis() > end }
         assertEquals(R.id.startFragment, host.navController.currentDestination?.id)
+        // The dialog is wide enough to read, and its Update button to tap.
+        assertTrue(dialog.requireView().findViewById<View>(R.id.btn_ok).width > start.requireView().width / 2)
     }
 
     @Test
