@@ -3,6 +3,7 @@ package md.envision_android.detail
 import android.Manifest
 import android.app.Notification
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -93,6 +94,8 @@ class PlayerTest : AppTest() {
     fun aSessionPlaysWithItsNarratorAndTheSoundServiceShowsItsNotification() {
         val player = startMain().playSingle()
         assertEquals("Quick Reset", player.text(R.id.title_txt))
+        // The title, seek bar and play button lie on the screen, over the session's picture.
+        listOf(R.id.title_txt, R.id.sound_seek_bar, R.id.play_pause_btn).forEach { assertTrue(player.findViewById<View>(it).getGlobalVisibleRect(Rect())) }
 
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == SoundService::class.java.name }
