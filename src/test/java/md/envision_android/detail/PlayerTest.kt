@@ -30,7 +30,9 @@ import md.envision_android.detail.DetailScreens.shown
 import md.envision_android.detail.DetailScreens.signIn
 import md.envision_android.detail.DetailScreens.startMain
 import md.envision_android.detail.DetailScreens.waitFor
+import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.service.SoundService
+import md.envision_android.view.detail.bagde.WellDoneBadgeFragment
 import md.envision_android.view.detail.dayStreak.DayStreakFragment
 import md.envision_android.view.detail.intention.WellDoneIntentionFragment
 import md.envision_android.view.detail.packDetail.PackDetailFragment
@@ -142,10 +144,17 @@ class PlayerTest : AppTest() {
 
     @Test
     fun afterTheSessionWellDoneStreakQuoteAndIntentionFollowAndTheEmptyIntentionIsRefused() {
+        // Two singles done before: this third one earns the singles badge.
+        PreferencesManager.badgeSingles = 2
         val activity = startMain()
         activity.playSingle().finishSession()
 
         waitFor { (activity.shown as? WellDoneFragment)?.view?.text(R.id.completedTitle) == "Session completed" }
+        waitFor { activity.screen<WellDoneBadgeFragment>()?.view?.text(R.id.completedTitle)?.isNotEmpty() == true }
+        val badge = activity.screen<WellDoneBadgeFragment>()!!.requireView()
+        // Only a foundation pack's badge says it unlocked the foundation.
+        assertEquals(View.GONE, badge.findViewById<View>(R.id.foundation_title).visibility)
+        badge.findViewById<View>(R.id.btn_continue).performClick()
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "1" }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
