@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TimePicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.AppTest
@@ -54,6 +55,8 @@ class OnboardingTest : AppTest() {
         screen().findViewById<TimePicker>(R.id.datePickerView).apply { hour = 8; minute = 5 }
         screen().findViewById<Button>(R.id.continue_button).performClick()
         waitUntil { host.navController.currentDestination?.id == R.id.buildingJourneyFragment }
+        // Its screen shows an animation with something in it while the journey is built.
+        waitUntil { screen().findViewById<LottieAnimationView>(R.id.animationView).composition?.layers?.isNotEmpty() == true }
         assertEquals("08:05 AM", PreferencesManager.reminderTimeScheduled)
         val alarms = start.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).scheduledAlarms.single().interval)
