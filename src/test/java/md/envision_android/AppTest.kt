@@ -7,7 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import okhttp3.OkHttpClient
 
 /**
  * Base of the tests that run the app under Robolectric: each test gets a new EnVisionApplication,
@@ -20,6 +22,8 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // Requests the app still has under way would answer into the next test's app: they end here.
+        GlobalContext.getOrNull()?.getOrNull<OkHttpClient>()?.dispatcher?.executorService?.shutdownNow()
         stopKoin()
     }
 

@@ -3,6 +3,7 @@ package md.envision_android.detail
 import android.Manifest
 import android.app.Notification
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
@@ -99,6 +100,8 @@ class PlayerTest : AppTest() {
     fun aSessionPlaysWithItsNarratorAndTheSoundServiceShowsItsNotification() {
         val player = startMain().playPack()
         assertEquals("Quick Reset", player.text(R.id.title_txt))
+        // The title, seek bar and play button lie on the screen, over the session's picture.
+        listOf(R.id.title_txt, R.id.sound_seek_bar, R.id.play_pause_btn).forEach { assertTrue(player.findViewById<View>(it).getGlobalVisibleRect(Rect())) }
 
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == SoundService::class.java.name }
@@ -155,9 +158,11 @@ class PlayerTest : AppTest() {
         activity.playPack().finishSession()
 
         waitFor { (activity.shown as? WellDoneFragment)?.view?.text(R.id.completedTitle) == "Session completed" }
-        // The three days in a row earn their badge.
+        // The three days in a row earn their badge, which, not being a foundation pack's, says nothing of the foundation.
         waitFor { activity.screen<WellDoneBadgeFragment>()?.view?.let { it.text(R.id.badge_index) == "3" && it.text(R.id.badge_text) == "Days" } == true }
-        activity.screen<WellDoneBadgeFragment>()!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        val badge = activity.screen<WellDoneBadgeFragment>()!!.requireView()
+        assertEquals(View.GONE, badge.findViewById<View>(R.id.foundation_title).visibility)
+        badge.findViewById<View>(R.id.btn_continue).performClick()
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "3" }
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
