@@ -22,14 +22,16 @@ class ProgressTest : ScreenTest() {
 
     @Test
     fun statsCalendarAndAchievementsShowTheStreak() {
-        signInWithDone(202 to 2, 102 to 1, 401 to 0)
+        // Three days in a row, after an older day on its own.
+        signInWithDone(103 to 4, 202 to 2, 102 to 1, 401 to 0)
         val activity = open().progress()
         fun stat(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        waitUntil { stat(R.id.sessions_count) == "3" }
+        waitUntil { stat(R.id.sessions_count) == "4" }
         assertEquals("3", stat(R.id.current_streak_days))
+        assertEquals(activity.getString(R.string.days), stat(R.id.txt_days))
         assertEquals("3 Days", stat(R.id.steak_number))
-        // 600 + 600 + 180 seconds.
-        assertEquals("23", stat(R.id.total_minutes))
+        // 600 + 600 + 600 + 180 seconds.
+        assertEquals("33", stat(R.id.total_minutes))
         // Three days in a row earn the first day badge; the one single the first singles badge.
         assertEquals(R.drawable.ic_badge_yellow, activity.findViewById<ImageView>(R.id.ic_badge_days_1).badge())
         assertEquals(R.drawable.ic_badge, activity.findViewById<ImageView>(R.id.ic_badge_days_2).badge())

@@ -276,8 +276,8 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
                 1 -> bestStreakDays.value = "$bestDays Day"
                 else -> bestStreakDays.value = "$bestDays Days"
             }
-            //Current Streak
-            when (actualDays) {
+            //Current Streak: the word goes with the number shown, from getCurrentStreakDays
+            when (currentStreakDays.value?.toIntOrNull()) {
                 // 0 and counts above 1 use the plural string.
                 0 -> currentStreakDaysTxt.value =
                     EnVisionApplication.applicationContext()
