@@ -3,6 +3,7 @@ package md.envision_android.vision
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenchtose.nocropper.CropperView
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +30,10 @@ import md.envision_android.vision.VisionScreens.row
 import md.envision_android.vision.VisionScreens.tap
 import md.envision_android.vision.VisionScreens.tapShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 41-42: vision images, which goals carry. */
 class VisionImagesTest : AppTest() {
@@ -124,5 +127,14 @@ class VisionImagesTest : AppTest() {
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_multipoint).tapShown()
         activity.find<VisionChooserFragment>().requireView().findViewById<View>(R.id.remove_image).performClick()
         DetailScreens.waitFor { goals().single().image == null }
+
+        // The list, and the goal's next visit, show it without an image or its options.
+        activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
+        fun listed() = row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0)
+        DetailScreens.waitFor { shadowOf(listed().findViewById<ImageView>(R.id.goal_image).drawable).createdFromResId == R.drawable.goal_no_image_blue }
+        listed().findViewById<View>(R.id.root_layout).performClick()
+        val goal = activity.find<GoalUpdateFragment>().requireView()
+        assertFalse(goal.findViewById<View>(R.id.ic_multipoint).isShown)
+        assertTrue(goal.findViewById<View>(R.id.add_btn).isShown)
     }
 }
