@@ -3,8 +3,8 @@ package md.envision_android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
@@ -25,9 +25,9 @@ public final class LayoutShareBoardBinding implements ViewBinding {
   public final CardView imageCard;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final RelativeLayout rootLayout;
 
-  private LayoutShareBoardBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout editBoardRoot, @NonNull CardView imageCard, @NonNull FrameLayout rootLayout) {
+  private LayoutShareBoardBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout editBoardRoot, @NonNull CardView imageCard, @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
     this.editBoardRoot = editBoardRoot;
     this.imageCard = imageCard;
@@ -74,7 +74,7 @@ public final class LayoutShareBoardBinding implements ViewBinding {
       }
 
       id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }

@@ -25,7 +25,10 @@ import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateChooserFr
 import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
 import md.envision_android.view.main.vision.goals.goalUpdate.GoalWellDoneFragment
 import md.envision_android.view.main.vision.visionBoard.VisionBoardFragment
+import md.envision_android.model.vision.VisionBoardImageModel
 import md.envision_android.vision.VisionScreens.addBoard
+import md.envision_android.vision.VisionScreens.all
+import md.envision_android.vision.VisionScreens.boards
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
@@ -126,10 +129,22 @@ class ShareTest : AppTest() {
         share.findViewById<View>(R.id.image_send_share).performClick()
         assertEquals("md.envision.fileprovider", sharedImage().authority)
 
-        activity = openVision { addBoard("Summer") }
+        // The board carries a text the user put near the left of its second row's first cell.
+        activity = openVision {
+            val board = addBoard("Summer")
+            runBlocking(Dispatchers.IO) { DetailScreens.content.addVisionBoardItem(VisionBoardImageModel(boardID = board.id, visionBoardItem = 2, text = "Run by the sea", textColor = "EA4141", textAlignment = 0, txtX = 100f, txtY = 40f)) }
+            DetailScreens.content.insertBoard(boards().single())
+        }
         row(activity.find<VisionBoardFragment>().requireView(), R.id.vision_recycler, 0).findViewById<View>(R.id.share).performClick()
         share = activity.find<ShareFragment>().requireView()
-        assertEquals(View.VISIBLE, share.findViewById<View>(R.id.visionBoardLayout).visibility)
+        val board = share.findViewById<View>(R.id.visionBoardLayout)
+        assertEquals(View.VISIBLE, board.visibility)
+        // The text is as large as its words and lies on the card, its first letter included, as in the editor.
+        var text: TextView? = null
+        waitFor { text = all(board).filterIsInstance<TextView>().singleOrNull { it.text.toString() == "Run by the sea" && it.isLaidOut }; text != null }
+        val card = board.findViewById<View>(R.id.root_layout)
+        assertTrue(text!!.width < card.width / 2 && text!!.height < card.height / 2)
+        assertTrue(text!!.x > 0 && text!!.y > 0)
         share.findViewById<View>(R.id.image_send_share).performClick()
         assertEquals("md.envision.fileprovider", sharedImage().authority)
     }
