@@ -91,6 +91,8 @@ class ShareTest : AppTest() {
         assertEquals("3", card.findViewById<TextView>(R.id.current_streak_days).text.toString())
         assertEquals("Days", card.findViewById<TextView>(R.id.txt_days).text.toString())
         assertEquals("5", card.findViewById<TextView>(R.id.sessions_count).text.toString())
+        // Copying the link is for invites only.
+        assertEquals(View.GONE, share.findViewById<View>(R.id.btn_copy_link).visibility)
 
         share.findViewById<View>(R.id.image_send_share).performClick()
 
