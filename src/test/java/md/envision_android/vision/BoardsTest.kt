@@ -28,6 +28,7 @@ import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
 import md.envision_android.vision.VisionScreens.tap
 import md.envision_android.vision.VisionScreens.text
+import md.envision_android.vision.VisionScreens.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,9 @@ class BoardsTest : AppTest() {
         row(list, R.id.vision_recycler, 0).findViewById<View>(R.id.board_name).performClick()
         val rename = activity.find<EditBoardNameFragment>().requireView()
         val name = rename.findViewById<EditText>(R.id.board_name)
+        // A tap on the rename screen's empty lower part stays on it: the main screen's Home tab beneath doesn't get it.
+        activity.touch(activity.findViewById(R.id.menu_home))
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         // An empty name is not taken.
         name.setText("")
         rename.findViewById<View>(R.id.done_btn).performClick()

@@ -22,6 +22,7 @@ import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
 import md.envision_android.vision.VisionScreens.tapShown
+import md.envision_android.vision.VisionScreens.touch
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,10 @@ class IntentionsTest : AppTest() {
         assertTrue(activity.supportFragmentManager.fragments.none { it is BaseProgressDialog })
         set.findViewById<EditText>(R.id.intention_edit).setText("Be calm today")
         set.findViewById<View>(R.id.btn_set).performClick()
-        activity.find<IntentionPreviewFragment>()
+        val preview = activity.find<IntentionPreviewFragment>().requireView()
+        // A tap on the preview's empty top keeps it open: the close button of the screen beneath doesn't get it.
+        activity.touch(set.findViewById(R.id.ic_close))
+        assertTrue(preview.isShown)
         val today = DateTime().withTime(23, 59, 59, 0).millis / 1000
         assertEquals(listOf("Be calm today" to today), intentions().map { it.intention to it.date })
     }

@@ -8,7 +8,9 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,6 +103,16 @@ object VisionScreens {
         var view: View = text(text)
         while (!view.isClickable) view = view.parent as View
         view.performClick()
+        DetailScreens.idle()
+    }
+
+    /** Touches the window over the middle of [view] as a finger would: whatever lies on top there gets the touch. */
+    fun FragmentActivity.touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         DetailScreens.idle()
     }
 
