@@ -1,11 +1,13 @@
 package md.envision_android.main
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -45,6 +47,7 @@ import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +201,8 @@ class MainScreenTest : AppTest() {
         // A locked pack with no trial sessions shows its lock and opens the paywall.
         val locked = activity.card("Restful Nights")
         assertTrue(locked.findViewById<View>(R.id.ic_locked).isShown)
+        // The white lock lies on the white card beneath the picture: it is tinted to show there.
+        assertNotEquals(Color.WHITE, locked.findViewById<ImageView>(R.id.ic_locked).imageTintList?.defaultColor ?: Color.WHITE)
         locked.performClick()
         assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
