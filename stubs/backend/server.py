@@ -797,9 +797,11 @@ def unsplash(q, base):
                         for im in hits[(page - 1) * per:page * per]]}
 
 # ---- generated stand-in media for the data file's relative paths (no art) ----
+SIZES = {im['path']: (im['width'], im['height']) for im in D['images']}  # the pixel sizes the data file gives
+
 def png(seed):
     r, g, b = hashlib.md5(seed.encode()).digest()[:3]
-    w = h = 8
+    w, h = SIZES.get(seed, (400, 400))
     raw = b''.join(b'\x00' + bytes((r, g, b)) * w for _ in range(h))
     chunk = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d))
     return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 2, 0, 0, 0))

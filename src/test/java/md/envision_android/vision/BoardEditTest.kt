@@ -71,6 +71,8 @@ class BoardEditTest : AppTest() {
         done.performClick()
         DetailScreens.waitFor { saved(4) != null }
         assertTrue(saved(4)!!.externalImageUrl!!.startsWith("http"))
+        // The picture keeps the size that the search gave it.
+        assertEquals(listOf(1200, 800), saved(4)!!.let { listOf(it.width, it.height) })
 
         // The list draws the saved text where the editor does, on its board.
         fun text(root: View) = all(root).filterIsInstance<TextView>().singleOrNull { it.text.toString() == "Run by the sea" && it.isShown && it.isLaidOut }
