@@ -49,6 +49,7 @@ import md.envision_android.view.main.MainFragment
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,6 +163,7 @@ class PlayerTest : AppTest() {
         waitFor { activity.screen<WellDoneBadgeFragment>()?.view?.let { it.text(R.id.badge_index) == "3" && it.text(R.id.badge_text) == "Days" } == true }
         val badge = activity.screen<WellDoneBadgeFragment>()!!.requireView()
         assertEquals(View.GONE, badge.findViewById<View>(R.id.foundation_title).visibility)
+        listOf(R.id.badge_box, R.id.badge_flaps).forEach { assertNotNull(badge.findViewById<ImageView>(it).drawable) }
         badge.findViewById<View>(R.id.btn_continue).performClick()
         activity.shown!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         waitFor { (activity.shown as? DayStreakFragment)?.view?.text(R.id.current_streak_days) == "3" }
@@ -176,6 +178,7 @@ class PlayerTest : AppTest() {
         intention.findViewById<View>(R.id.set_intention_layout).performClick()
         idle()
         val set = activity.shown!!.requireView()
+        assertNotNull(set.findViewById<ImageView>(R.id.set_intention_image).drawable)
         set.findViewById<View>(R.id.btn_set).performClick()
         idle()
         assertTrue(set.isAttachedToWindow)
