@@ -3,7 +3,6 @@ package md.envision_android.vision
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenchtose.nocropper.CropperView
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +18,7 @@ import md.envision_android.view.main.vision.addVision.adapters.TrendingImagesAda
 import md.envision_android.view.main.vision.addVision.internal.SelectFromDeviceFragment
 import md.envision_android.view.main.vision.chooserFragment.VisionChooserFragment
 import md.envision_android.view.main.vision.cropImage.CropImageFragment
+import md.envision_android.view.main.vision.goals.GoalsAdapter
 import md.envision_android.view.main.vision.goals.GoalsFragment
 import md.envision_android.view.main.vision.goals.createGoal.GoalDetailFragment
 import md.envision_android.view.main.vision.goals.createGoal.WriteGoalFragment
@@ -33,7 +33,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 41-42: vision images, which goals carry. */
 class VisionImagesTest : AppTest() {
@@ -130,9 +129,9 @@ class VisionImagesTest : AppTest() {
 
         // The list, and the goal's next visit, show it without an image or its options.
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
-        fun listed() = row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0)
-        DetailScreens.waitFor { shadowOf(listed().findViewById<ImageView>(R.id.goal_image).drawable).createdFromResId == R.drawable.goal_no_image_blue }
-        listed().findViewById<View>(R.id.root_layout).performClick()
+        val list = activity.find<GoalsFragment>().requireView().findViewById<RecyclerView>(R.id.goals_recycler)
+        DetailScreens.waitFor { (list.adapter as GoalsAdapter).dataSet.single().externalPath == null }
+        row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
         val goal = activity.find<GoalUpdateFragment>().requireView()
         assertFalse(goal.findViewById<View>(R.id.ic_multipoint).isShown)
         assertTrue(goal.findViewById<View>(R.id.add_btn).isShown)

@@ -15,6 +15,7 @@ import md.envision_android.model.GoalModel
 import md.envision_android.model.GoalOrder
 import md.envision_android.root.BaseFragment
 import md.envision_android.shared.manager.PreferencesManager
+import md.envision_android.view.main.vision.chooserFragment.VisionChooserViewModel
 import md.envision_android.view.main.vision.goals.createGoal.CreateGoalViewModel
 import md.envision_android.view.main.vision.goals.createGoal.WriteGoalFragment
 import md.envision_android.view.main.vision.goals.goalUpdate.GoalUpdateFragment
@@ -26,6 +27,7 @@ class GoalsFragment : BaseFragment() {
     private val goalsViewModel: GoalsViewModel by sharedViewModel()
     private val visionSliderViewModel: VisionSliderViewModel by sharedViewModel()
     private val createGoalViewModel: CreateGoalViewModel by sharedViewModel()
+    private val visionChooserViewModel: VisionChooserViewModel by sharedViewModel()
 
     private var binding: FragmentGoalsBinding? = null
 
@@ -92,6 +94,14 @@ class GoalsFragment : BaseFragment() {
             }
             setupGoalsRecycler(list)
             setVisibilities()
+        }
+        // A goal's image removed through the chooser leaves the list once the removal is done, so
+        // the list and the goal's next visit show the goal without it.
+        visionChooserViewModel.isRequestSuccess.observe(viewLifecycleOwner) { success ->
+            if (success) {
+                visionChooserViewModel.isRequestSuccess.value = false
+                goalsViewModel.getVisionGoals()
+            }
         }
     }
 

@@ -16,7 +16,6 @@ import md.envision_android.shared.utilsAndHelpers.BlurTransformation
 import md.envision_android.shared.utilsAndHelpers.hideKeyboard
 import md.envision_android.view.main.vision.addVision.AddVisionImageFragment
 import md.envision_android.view.main.vision.chooserFragment.VisionChooserFragment
-import md.envision_android.view.main.vision.chooserFragment.VisionChooserViewModel
 import md.envision_android.view.main.vision.goals.GoalsViewModel
 import md.envision_android.view.main.vision.intentions.IntentionViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -30,7 +29,6 @@ class GoalUpdateFragment : BaseFragment() {
     private val goalUpdateViewModel: GoalUpdateViewModel by sharedViewModel()
     private val goalsViewModel: GoalsViewModel by sharedViewModel()
     private val intentionViewModel: IntentionViewModel by sharedViewModel()
-    private val visionChooserViewModel: VisionChooserViewModel by sharedViewModel()
 
     private var binding: FragmentGoalUpdateBinding? = null
 
@@ -109,14 +107,6 @@ class GoalUpdateFragment : BaseFragment() {
             if (removed) {
                 goalUpdateViewModel.imageRemoved.value = false
                 loadPlaceHolderImage()
-            }
-        }
-        // Once the chooser's removal is done, the goals list that the goal screens read is fetched
-        // again, so the next visit shows the goal without its image.
-        visionChooserViewModel.isRequestSuccess.observe(viewLifecycleOwner) { success ->
-            if (success) {
-                visionChooserViewModel.isRequestSuccess.value = false
-                goalsViewModel.getVisionGoals()
             }
         }
         goalUpdateViewModel.requestForComplete.observe(viewLifecycleOwner) { requested ->
