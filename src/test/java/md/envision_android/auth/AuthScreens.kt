@@ -25,8 +25,12 @@ fun assertStarts(activity: Activity, started: Class<out Activity>) =
 
 /** The message of the alert on screen, once one shows. */
 fun alertMessage(): String {
-    runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-    return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+    var message: TextView? = null
+    runUntil {
+        message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(android.R.id.message)
+        message != null
+    }
+    return message!!.text.toString()
 }
 
 /** The view of the screen that the activity's navigation host shows now. */

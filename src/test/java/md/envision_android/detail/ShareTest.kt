@@ -32,6 +32,8 @@ import md.envision_android.vision.VisionScreens.boards
 import md.envision_android.vision.VisionScreens.find
 import md.envision_android.vision.VisionScreens.openVision
 import md.envision_android.vision.VisionScreens.row
+import md.envision_android.vision.VisionScreens.touch
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.view.main.MainActivity
@@ -86,6 +88,10 @@ class ShareTest : AppTest() {
         activity.screen<StatsFragment>()!!.requireView().findViewById<View>(R.id.btn_share).performClick()
         idle()
         val share = activity.screen<ShareFragment>()!!.requireView()
+        // A tap on the share screen's empty part stays on it: the Home tab beneath doesn't get it.
+        val tab = activity.findViewById<ViewPager2>(R.id.view_pager).currentItem
+        activity.touch(activity.findViewById(R.id.menu_home))
+        assertEquals(tab, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         val card = share.findViewById<View>(R.id.shareStatsLayout)
         assertEquals(View.VISIBLE, card.visibility)
         assertEquals("3", card.findViewById<TextView>(R.id.current_streak_days).text.toString())

@@ -68,6 +68,8 @@ class BoardsTest : AppTest() {
         row(list, R.id.vision_recycler, 0).findViewById<View>(R.id.board_name).performClick()
         val rename = activity.find<EditBoardNameFragment>().requireView()
         val name = rename.findViewById<EditText>(R.id.board_name)
+        // The counter counts the board's own name from the start.
+        assertEquals("44 characters left", rename.findViewById<TextView>(R.id.characters_left).text.toString())
         // A tap on the rename screen's empty lower part stays on it: the main screen's Home tab beneath doesn't get it.
         activity.touch(activity.findViewById(R.id.menu_home))
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)

@@ -125,15 +125,16 @@ class VisionImagesTest : AppTest() {
         DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is AddVisionImageFragment || it is CropImageFragment } }
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_multipoint).tapShown()
         activity.find<VisionChooserFragment>().requireView().findViewById<View>(R.id.remove_image).performClick()
-        DetailScreens.waitFor { goals().single().image == null }
 
-        // The list, and the goal's next visit, show it without an image or its options.
+        // The goal's next visit, at once, and the list show it without an image or its options.
         activity.find<GoalUpdateFragment>().requireView().findViewById<View>(R.id.ic_close).performClick()
-        val list = activity.find<GoalsFragment>().requireView().findViewById<RecyclerView>(R.id.goals_recycler)
-        DetailScreens.waitFor { (list.adapter as GoalsAdapter).dataSet.single().externalPath == null }
+        DetailScreens.waitFor { VisionScreens.fragments(activity.supportFragmentManager).none { it is GoalUpdateFragment } }
         row(activity.find<GoalsFragment>().requireView(), R.id.goals_recycler, 0).findViewById<View>(R.id.root_layout).performClick()
         val goal = activity.find<GoalUpdateFragment>().requireView()
         assertFalse(goal.findViewById<View>(R.id.ic_multipoint).isShown)
         assertTrue(goal.findViewById<View>(R.id.add_btn).isShown)
+        DetailScreens.waitFor { goals().single().image == null }
+        val list = activity.find<GoalsFragment>().requireView().findViewById<RecyclerView>(R.id.goals_recycler)
+        DetailScreens.waitFor { (list.adapter as GoalsAdapter).dataSet.single().externalPath == null }
     }
 }

@@ -27,13 +27,13 @@ class EditBoardNameFragment: BaseFragment() {
 
     private fun initView() {
         binding?.apply {
+            // Pre-fills the field with the current board's name; with no current board the field
+            // starts empty.
+            boardName.setText(boardViewModel.currentBoard?.name)
             charactersLeft.text = getString(R.string.desc_x_characters_left).format(
                 50 - (boardName.text?.length ?: 0)
             )
 
-            // Pre-fills the field with the current board's name; with no current board the field
-            // starts empty.
-            boardName.setText(boardViewModel.currentBoard?.name)
             boardName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     // nothing

@@ -106,6 +106,8 @@ class GoalUpdateFragment : BaseFragment() {
         goalUpdateViewModel.imageRemoved.observe(viewLifecycleOwner) { removed ->
             if (removed) {
                 goalUpdateViewModel.imageRemoved.value = false
+                // The goal's next visit opens the list's own goal, so it shows no image at once either.
+                goalsViewModel.goals.value?.getOrNull(arguments?.getInt(POSITION) ?: 0)?.image = null
                 loadPlaceHolderImage()
             }
         }
