@@ -55,8 +55,8 @@ data class VisionBoardImageModel(
         if (matrix == null) return 0f
         val values = FloatArray(9)
         matrix.getValues(values)
-        // Angle in degrees, taken from the x-skew and x-scale entries.
-        return (atan2(values[1], values[0]) * (180 / Math.PI)).toFloat()
+        // Angle in degrees, taken from the y-skew and x-scale entries.
+        return (atan2(values[3], values[0]) * (180 / Math.PI)).toFloat()
     }
 
     private fun getScaleFromMatrix(matrix: Matrix?): Float {
@@ -146,7 +146,7 @@ data class VisionBoardImageModel(
 
     fun getTextMatrix(centerX: Float, centerY: Float): Matrix? {
         return matrixFromTransformArray(transformTxtArray)?.apply {
-            postTranslate(imgX?.minus(centerX) ?: 0f, imgY?.minus(centerY) ?: 0f)
+            postTranslate(txtX?.minus(centerX) ?: 0f, txtY?.minus(centerY) ?: 0f)
         }
     }
 
@@ -164,8 +164,8 @@ data class VisionBoardImageModel(
         return Matrix().apply {
             val values = FloatArray(9).apply {
                 this[0] = arr[0]
-                // The entry in slot 2 goes into the x-skew cell with its sign flipped.
-                this[1] = -arr[2]
+                // The entry in slot 2 goes into the x-skew cell.
+                this[1] = arr[2]
                 // Slots 4 and 5 become the translation cells.
                 this[2] = arr[4]
                 this[3] = arr[1]
