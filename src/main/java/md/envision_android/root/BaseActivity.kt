@@ -33,6 +33,8 @@ abstract class BaseActivity: AppCompatActivity(), IBaseView {
      * configuration change.
      */
     override fun onDestroy() {
+        mAlertDialog?.dismiss()
+        mAlertDialog = null
         stopForeGroundService()
         super.onDestroy()
     }
