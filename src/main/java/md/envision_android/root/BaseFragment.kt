@@ -33,18 +33,29 @@ abstract class BaseFragment : Fragment(), IBaseView {
      */
     fun checkAvailableUpdate(): Boolean {
         val settings = PreferencesManager.appSettings
-        // versionName must parse as a plain decimal such as "2.5", otherwise toFloat throws
+        // versionName must be dot-separated numbers such as "2.5", otherwise toInt throws
         // NumberFormatException.
-        val androidVersion = mBaseActivity.packageManager.getPackageInfo(mBaseActivity.packageName, 0).versionName.toFloat()
+        val androidVersion = mBaseActivity.packageManager.getPackageInfo(mBaseActivity.packageName, 0).versionName
         val version = settings.android_version
         // A null or empty remote version means no update. Example: remote "2.6" against installed
         // 2.5 shows the dialog and returns true.
-        if (!version.isNullOrEmpty() && version.toFloat() > androidVersion) {
+        if (!version.isNullOrEmpty() && isNewerVersion(version, androidVersion)) {
             MandatoryUpdateDialog().apply {
                 // Not cancelable, so back press and outside taps cannot skip a mandatory update.
                 isCancelable = false
             }.show(childFragmentManager, "mandatory")
             return true
+        }
+        return false
+    }
+
+    private fun isNewerVersion(remote: String, installed: String): Boolean {
+        val r = remote.split(".").map { it.trim().toInt() }
+        val i = installed.split(".").map { it.trim().toInt() }
+        for (k in 0 until maxOf(r.size, i.size)) {
+            val a = r.getOrElse(k) { 0 }
+            val b = i.getOrElse(k) { 0 }
+            if (a != b) return a > b
         }
         return false
     }
