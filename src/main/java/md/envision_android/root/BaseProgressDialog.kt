@@ -15,7 +15,7 @@ import md.envision_android.databinding.LayoutProgressBinding
 /**
  * Create through getInstance so the title travels in arguments and survives recreation.
  */
-class BaseProgressDialog private constructor() : DialogFragment() {
+class BaseProgressDialog : DialogFragment() {
     private var binding: LayoutProgressBinding? = null
 
     companion object {
