@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -199,6 +201,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                 val guestAppSettings = async { getAppSettings() }
                 val guestImages = async { getImages() }
                 val guestTracks = async { getTracks() }
+                val guestVideos = async { getVideos() }
 
                 PreferencesManager.setUserAdditional(
                     Json.encodeToString(UserAdditionalModelX())
@@ -210,6 +213,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                 guestAppSettings.await()
                 guestImages.await()
                 guestTracks.await()
+                guestVideos.await()
             }
     }
 
@@ -321,16 +325,19 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
         // Re-reads the row. If it was deleted meanwhile, nothing is sent. If another caller
         // already marked it in progress, it is not sent a second time.
-        val waitingRequest = contentRepository.getWaitingRequest(request.id) ?: return
-        if (waitingRequest.inProgress) return
+        waitingRequestMutex.withLock {
+            val waitingRequest = contentRepository.getWaitingRequest(request.id) ?: return
+            if (waitingRequest.inProgress) return
+            contentRepository.setWaitingRequestInProgress(request.id, true)
+        }
         Log.e("waiting", "sending request ${request.type} with params: ${request.params} with count: $time")
 
         val result: BaseResponse<*>
 
         when (request.type) {
             WaitingType.DoneSession -> {
-                // Params are decoded before the in-progress flag is set, so a decode exception
-                // leaves the flag unchanged.
+                // Params are decoded after the in-progress flag is claimed above, so a decode
+                // exception leaves the flag set.
                 val model = json.decodeFromString<DoneSessionModel>(request.params)
 
                 if (applicationContext().isNetworkAvailable()) {
@@ -511,6 +518,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     private val logEventLock = Any()
+
+    private companion object {
+        private val waitingRequestMutex = Mutex()
+    }
 
     /**
      * Stores every done session. For each session whose pack is found and has an id, it also saves
