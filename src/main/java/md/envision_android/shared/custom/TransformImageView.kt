@@ -71,8 +71,10 @@ class TransformImageView : AppCompatImageView {
             MotionEvent.ACTION_MOVE -> {
                 val movedX = (e.rawX - xDown)
                 val movedY = (e.rawY - yDown)
-                x = movedX
-                y = movedY
+                if (!outOfBorder(movedX, movedY)) {
+                    x = movedX
+                    y = movedY
+                }
             }
         }
     }
@@ -209,6 +211,7 @@ class TransformImageView : AppCompatImageView {
             if (rotationAngle > 180) {
                 rotationAngle -= 360
             }
+            invalidate()
         }
     }
 }
