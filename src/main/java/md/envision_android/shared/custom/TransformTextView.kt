@@ -139,7 +139,7 @@ class TransformTextView : AppCompatTextView {
             canvas.scale(scaleFactor, scaleFactor, canvas.width / 2f, canvas.height / 2f)
         }
 
-        canvas.drawRect(Rect(this.left, this.top, this.right, this.bottom), paint)
+        canvas.drawRect(Rect(0, 0, this.width, this.height), paint)
 
         super.onDraw(canvas)
         canvas.restore()
