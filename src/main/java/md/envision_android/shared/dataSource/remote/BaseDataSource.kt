@@ -1,6 +1,7 @@
 package md.envision_android.shared.dataSource.remote
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import md.envision_android.EnVisionApplication
 import md.envision_android.R
 import md.envision_android.root.BaseResponse
@@ -31,6 +32,8 @@ abstract class BaseDataSource {
         val response: Response<BaseResponseModel<T>>
         try {
             response = call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("error",e.message.toString())
             return errorHandle(e.message)
@@ -72,6 +75,8 @@ abstract class BaseDataSource {
         val response: Response<T>
         try {
             response = call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return errorHandle(e.message)
         }
