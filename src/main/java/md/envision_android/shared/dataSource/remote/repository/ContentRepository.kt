@@ -1617,6 +1617,7 @@ class ContentRepository(
                 Glide.with(EnVisionApplication.applicationContext())
                     .load("https://dev.content.example/$image")
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload()
             }
 
             // Filters are deleted before reinsertion so that categories removed from a pack
