@@ -46,8 +46,13 @@ class ConnectionLiveData : LiveData<Boolean>() {
                     val hasInternetConnection = DoesNetworkHaveInternet.execute(network.socketFactory)
                     if (hasInternetConnection) {
                         withContext(Dispatchers.Main) {
-                            validNetworks.add(network)
-                            checkValidNetworks()
+                            synchronized(validNetworks) {
+                                // A network lost during the probe has no capabilities any more
+                                if (cm.getNetworkCapabilities(network) != null) {
+                                    validNetworks.add(network)
+                                }
+                                checkValidNetworks()
+                            }
                         }
                     }
                 }
@@ -55,8 +60,10 @@ class ConnectionLiveData : LiveData<Boolean>() {
         }
 
         override fun onLost(network: Network) {
-            validNetworks.remove(network)
-            checkValidNetworks()
+            synchronized(validNetworks) {
+                validNetworks.remove(network)
+                checkValidNetworks()
+            }
         }
     }
 
@@ -73,5 +80,10 @@ class ConnectionLiveData : LiveData<Boolean>() {
     override fun onInactive() {
         // Runs only after onActive, so networkCallback is already initialised here.
         cm.unregisterNetworkCallback(networkCallback)
+        // Networks are reported again by the next registration, so stale entries are dropped.
+        synchronized(validNetworks) {
+            validNetworks.clear()
+            checkValidNetworks()
+        }
     }
 }
