@@ -247,7 +247,7 @@ fun setupTextBackground(textView: TextView, color: String?) {
     if (color == null) return
     // The view's background must be a GradientDrawable, otherwise this cast throws
     // ClassCastException.
-    val shapeDrawable = textView.background as GradientDrawable
+    val shapeDrawable = textView.background.mutate() as GradientDrawable
     shapeDrawable.setColor(Color.parseColor("#$color"))
 }
 
