@@ -33,6 +33,9 @@ class BlurTransformation(context: Context, private val radius: Int?): BitmapTran
         radius?.let { script.setRadius(it.toFloat()) } ?:  script.setRadius(25f)
         script.forEach(input)
         input.copyTo(bitmap)
+        script.destroy()
+        input.destroy()
+        alloc.destroy()
         return bitmap
     }
 
