@@ -168,7 +168,7 @@ fun daysBetween(start: Calendar, end: Calendar): Int {
 fun badgeDayIndex(timelineData: List<SessionDoneModel>): BadgeDetail {
   val streak = getCurrentStreakDays(timelineData)
   val bestStreak = getRunStreakDays(timelineData)
-  val maxStreak = streak.compareTo(bestStreak).let {
+  val maxStreak = streak.toInt().compareTo(bestStreak.toInt()).let {
 	if (it >= 0) streak.toInt()
 	else 0.toInt()
   }
@@ -333,9 +333,9 @@ fun getIntentionDateTxt(
 	val simpleDateFormat = SimpleDateFormat("MMMM dd", Locale.US)
 	val formattedDate = simpleDateFormat.format(Date(dateLong * 1000))
 	when (DateTime(dateLong * 1000).dayOfMonth().get()) {
-	  1 -> "${formattedDate}st"
-	  2 -> "${formattedDate}nd"
-	  3 -> "${formattedDate}rd"
+	  1, 21, 31 -> "${formattedDate}st"
+	  2, 22 -> "${formattedDate}nd"
+	  3, 23 -> "${formattedDate}rd"
 	  else -> "${formattedDate}th"
 	}
   }
@@ -376,5 +376,5 @@ fun isDateInCurrentWeek(date: Long): Boolean {
   targetCalendar.timeInMillis = TimeUnit.SECONDS.toMillis(date)
   val targetWeek = targetCalendar.get(Calendar.WEEK_OF_YEAR)
   val targetYear = targetCalendar.get(Calendar.YEAR)
-  return week == targetWeek && year == targetYear
+  return week == targetWeek && (year == targetYear || daysBetween(currentCalendar, targetCalendar) < 7)
 }
