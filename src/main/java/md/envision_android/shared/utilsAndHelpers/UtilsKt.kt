@@ -103,6 +103,7 @@ fun shareViaInstagram(bmpUri: Uri, context: Context) {
     val type = context.getString(R.string.image_type)
     val share = Intent(Intent.ACTION_SEND)
     try {
+        context.packageManager.getPackageInfo("com.instagram.android", 0)
         share.setPackage("com.instagram.android")
     } catch (e: Exception) {
         Toast.makeText(context, context.getString(R.string.instagram_doesnt_exists), Toast.LENGTH_SHORT).show()
