@@ -10,11 +10,12 @@ import md.envision_android.root.BaseActivity
 class AuthActivity : BaseActivity() {
     private var binding: ActivityAuthBinding? = null
     private var navController: NavController? = null
+    private var restored = false
     private fun getNavController() {
         // The cast throws if auth_nav_host is missing or is not a NavHostFragment.
         val host = supportFragmentManager.findFragmentById(R.id.auth_nav_host) as NavHostFragment
         navController = host.navController
-        navController?.navigate(
+        if (!restored) navController?.navigate(
             R.id.loginFragment, Bundle()
         )
     }
@@ -38,8 +39,9 @@ class AuthActivity : BaseActivity() {
         setContentView(binding?.root)
         // Must run before getDataFromSplash; otherwise navController is still null and the
         // reset-password navigation is silently skipped.
+        restored = savedInstanceState != null
         getNavController()
-        getDataFromSplash()
+        if (!restored) getDataFromSplash()
     }
 
     override fun onDestroy() {
