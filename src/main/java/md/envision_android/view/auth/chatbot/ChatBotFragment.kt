@@ -57,6 +57,20 @@ class ChatBotFragment : BaseFragment() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
     }
 
+    // Puts datePickerBottomSheetListener back once a hide started by hideScreen has finished
+    private val datePickerRestoreListener = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                bottomSheet.post {
+                    datePickerScreenBottomSheet?.removeBottomSheetCallback(this)
+                    datePickerScreenBottomSheet?.addBottomSheetCallback(datePickerBottomSheetListener)
+                }
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentChatBotBinding.inflate(layoutInflater)
         // The views and adapter are set up before the observers are registered, and the chat
@@ -218,7 +232,7 @@ class ChatBotFragment : BaseFragment() {
     private fun initOtherAnswerScreenBottomSheet() {
         otherAnswerScreenBottomSheet = binding?.otherAnswerScreenLayout?.let {
             BottomSheetBehavior.from(it.root).apply {
-                isHideable = false
+                isHideable = true
                 isDraggable = false
                 state = BottomSheetBehavior.STATE_HIDDEN
             }
@@ -392,6 +406,7 @@ class ChatBotFragment : BaseFragment() {
                 // Removing the callback first keeps its padding reset and scroll from running on
                 // top of the reset below.
                 datePickerScreenBottomSheet?.removeBottomSheetCallback(datePickerBottomSheetListener)
+                datePickerScreenBottomSheet?.addBottomSheetCallback(datePickerRestoreListener)
                 datePickerScreenBottomSheet?.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
