@@ -2,6 +2,7 @@ package md.envision_android.view.auth.chatbot
 
 import android.util.Log
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
@@ -11,7 +12,6 @@ import com.hadilq.liveevent.LiveEvent
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 import md.envision_android.model.Answer
 import md.envision_android.model.ChatBotQuestion
@@ -49,6 +49,8 @@ class ChatBotViewModel(private val chatRepository: ChatBotRepository) : BaseView
             chatBotProcessSceneQuestions = it.chatBotQuestions[PROCESS_INDEX]
             processReadyLiveData.value = Unit
         }
+
+    private var chatModelLiveData: LiveData<LocalChatModel>? = null
 
     private lateinit var chatBotProcessSceneQuestions: List<ChatBotQuestion>
     private var listQuestions: List<Question>? = null
@@ -106,13 +108,13 @@ class ChatBotViewModel(private val chatRepository: ChatBotRepository) : BaseView
     fun sendTags() {
         viewModelScope.launch {
             // Answers without a tag are dropped, and only the latest tag is sent. last() throws
-            // when there are no answers or no tags.
+            // when there are no answers.
             val salesforceTags = answersList.mapNotNull {
                 it.tag
             }
             Log.e("CHECK", "SEND TAGS")
             addEventLog("Changing AOF Answer: ${answersList.last().answerText}")
-            val sendTagsResponse = chatRepository.sendTags(mutableListOf(salesforceTags.last()))
+            val sendTagsResponse = chatRepository.sendTags(salesforceTags.takeLast(1).toMutableList())
             if (sendTagsResponse is BaseResponse.Success) {
 
                 chatScreenLiveData.value = ScreenControl.HideScreen
@@ -247,11 +249,17 @@ class ChatBotViewModel(private val chatRepository: ChatBotRepository) : BaseView
     fun startChatProcess(processIndex: Int) {
         PROCESS_INDEX = processIndex
         // get processes and scene questions
-        runBlocking {
-            // observeForever delivers model updates without a lifecycle owner. runBlocking holds
-            // the caller until getChatBotQuestions returns.
-            chatRepository.chatModel.asLiveData().observeForever(chatMessagesObserver)
+        viewModelScope.launch {
+            // observeForever delivers model updates without a lifecycle owner. The fetch runs in
+            // viewModelScope, so the caller is not held.
+            chatModelLiveData?.removeObserver(chatMessagesObserver)
+            chatModelLiveData = chatRepository.chatModel.asLiveData().also { it.observeForever(chatMessagesObserver) }
             chatRepository.getChatBotQuestions()
         }
+    }
+
+    override fun onCleared() {
+        chatModelLiveData?.removeObserver(chatMessagesObserver)
+        super.onCleared()
     }
 }
