@@ -11,7 +11,7 @@ import md.envision_android.databinding.DatePickerScreenLayoutBinding
 
 suspend fun showDatePickerScreen(binding: DatePickerScreenLayoutBinding, fragment: ChatBotFragment) {
     val calendar = Calendar.getInstance()
-    val text = "${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)} ${
+    val text = "${(calendar.get(Calendar.HOUR_OF_DAY) + 11) % 12 + 1}:${"%02d".format(calendar.get(Calendar.MINUTE))} ${
         if (calendar.get(Calendar.AM_PM) == Calendar.AM) "AM" else "PM"
     }"
     // The default answer uses the current time, so Continue sends something even if the picker is
@@ -21,7 +21,7 @@ suspend fun showDatePickerScreen(binding: DatePickerScreenLayoutBinding, fragmen
     delay(250)
     binding.datePickerView.setOnTimeChangedListener { _, i, i2 ->
         val amPm = if (i < 12) "AM" else "PM"
-        val text = "$i:$i2 $amPm"
+        val text = "${(i + 11) % 12 + 1}:${"%02d".format(i2)} $amPm"
         // Changing the time replaces the answer with the "at" string instead of the "at date" one.
         answer = fragment.resources.getString(R.string.remind_me_to_get_started_at, text)
     }
