@@ -93,7 +93,7 @@ class LoginFragment : BaseFragment() {
             }
 
             btnLogInDisabled.setOnClickListener {
-                loginViewModel.isLoading(true)
+                loginViewModel.isLoading(false)
                 hideKeyboard(emailEditText)
                 clearEditTextFocus()
             }
