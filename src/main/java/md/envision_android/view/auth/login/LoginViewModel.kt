@@ -6,6 +6,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import md.envision_android.EnVisionApplication
 import md.envision_android.model.Answer
@@ -477,7 +478,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
     }
 
     private suspend fun getFavorites() {
-        viewModelScope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             when (val response = contentRepository.getFavorites()) {
                 is BaseResponse.Success -> {
                     response.data.data?.forEach {
