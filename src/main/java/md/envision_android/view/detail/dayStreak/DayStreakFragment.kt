@@ -34,8 +34,8 @@ class DayStreakFragment : BaseFragment() {
       if (binding!!.weekDaysLayout.childCount > 0) {
         binding!!.weekDaysLayout.removeAllViews()
       }
-      // Number of highlighted circles: 1 and 2 map to themselves, and any other value gives 3.
-      val sum = if (days == 1) 1 else if (days == 2) 2 else 3
+      // Number of highlighted circles: 0, 1 and 2 map to themselves, and any other value gives 3.
+      val sum = if (days == 0) 0 else if (days == 1) 1 else if (days == 2) 2 else 3
       // Five circles in all. The first sum are past days ending today; the rest are the following
       // days. With days = 2 on a Wednesday, Tue and Wed are blue, then Thu, Fri and Sat are plain.
       for (j in 1..5) {
