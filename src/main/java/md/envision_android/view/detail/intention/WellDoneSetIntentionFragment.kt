@@ -99,8 +99,8 @@ class WellDoneSetIntentionFragment : BaseFragment() {
 
     private fun openNextScreen() {
         binding?.root?.hideKeyboard()
-        intentionViewModel.addIntention()
         intentionViewModel.currentIntentionModel.intention = binding?.intentionEdit?.text.toString()
+        intentionViewModel.addIntention()
     }
 
     private fun setupObservers() {
