@@ -9,6 +9,7 @@ import com.thin.downloadmanager.DownloadRequest
 import com.thin.downloadmanager.DownloadStatusListenerV1
 import com.thin.downloadmanager.ThinDownloadManager
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -39,13 +40,14 @@ class DownloadViewModel(
      * Maps a session id to the id returned by downloadManager.add. A later request for the same
      * session replaces the earlier id.
      */
-    private val sessionIdsWithDownloadIds by lazy { hashMapOf<Long, Int>() }
+    private val sessionIdsWithDownloadIds by lazy { Collections.synchronizedMap(hashMapOf<Long, Int>()) }
     val packDownloadedCounts by lazy { MutableLiveData<Pair<Int?, Int?>>() }
     val packDownloadProgress by lazy { MutableLiveData<Float>() }
     val singleStartLiveData by lazy { MutableLiveData<Boolean>() }
     val sessionCompleted by lazy { MutableLiveData<Boolean>() }
     val initMediaPlayerLive by lazy { MutableLiveData<Unit>() }
     var isPlayerFilePending: Boolean = false
+    private var playerPendingSessionId: Long? = null
 
     /**
      * Records the path when the session's file is already on disk; otherwise starts a silent
@@ -181,9 +183,10 @@ class DownloadViewModel(
 
         if (status == SessionFileStatus.DOWNLOADING) {
             Log.e("player", "player file now downloading")
-            // The silent download's completion listener checks this flag and posts
+            // The completion listener of this session's download checks this flag and posts
             // initMediaPlayerLive, so the player starts once the file lands.
             isPlayerFilePending = true
+            playerPendingSessionId = model.id
             return
         }
 
@@ -359,7 +362,7 @@ class DownloadViewModel(
                 // With an intro first and the learner at session 0 or 1, both the intro and the
                 // following session are checked. This branch reads sessions[1], so it needs at
                 // least two sessions.
-                val savedSessionPos = if (sessions[0].isIntro && (sessionNumber == 0 || sessionNumber == 1)) {
+                val savedSessionPos = if (sessions.size > 1 && sessions[0].isIntro && (sessionNumber == 0 || sessionNumber == 1)) {
                     checkFileStatus(sessions[0])
                     checkFileStatus(sessions[1])
                     sessionNumber
@@ -436,6 +439,11 @@ class DownloadViewModel(
             if (startClicked) {
                 singleStartLiveData.postValue(true)
             }
+            if (isPlayerFilePending && (playerPendingSessionId == null || sessionId == playerPendingSessionId)) {
+                initMediaPlayerLive.postValue(Unit)
+                isPlayerFilePending = false
+                playerPendingSessionId = null
+            }
         }
 
         override fun onDownloadFailed(
@@ -472,7 +480,7 @@ class DownloadViewModel(
             errorMessage: String?
         ) {
             Log.e("error", "errorMessage: $errorMessage \nerrorCode: $errorCode")
-            downloadRequest?.retryPolicy?.retry()
+            downloadSequentialSessions(index + 1)
         }
 
         override fun onProgress(
@@ -494,13 +502,14 @@ class DownloadViewModel(
                 contentRepository.insertSessionFile(sessionId, destinationUri)
             }
 
-            val sessionModel = packLiveData.value?.sessions?.get(0)
+            val sessionModel = packLiveData.value?.sessions?.find { it.id == sessionId }
 
             sessionModel?.filePath = destinationUri
 
-            if (isPlayerFilePending) {
+            if (isPlayerFilePending && (playerPendingSessionId == null || sessionId == playerPendingSessionId)) {
                 initMediaPlayerLive.postValue(Unit)
                 isPlayerFilePending = false
+                playerPendingSessionId = null
             }
         }
 
