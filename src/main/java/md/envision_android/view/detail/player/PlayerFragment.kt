@@ -372,6 +372,7 @@ class PlayerFragment : BaseFragment() {
             activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
             activity?.startService(intent)
         }
+        this@PlayerFragment.isBindService = true
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
@@ -426,8 +427,8 @@ class PlayerFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentPlayerBinding.inflate(layoutInflater, container, false).also {
-            // The fragment, not the view lifecycle, is used as the binding's lifecycle owner.
-            it.lifecycleOwner = this
+            // The view lifecycle, not the fragment, is used as the binding's lifecycle owner.
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = mViewModel
         }
         mViewModel.setupObservers(this as IBaseView)
