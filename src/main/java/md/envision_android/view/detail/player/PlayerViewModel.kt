@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import md.envision_android.EnVisionApplication
 import md.envision_android.model.CompletedSeriesInfo
@@ -517,8 +518,10 @@ class PlayerViewModel(
             // starts playing it. The well-done screen is shown only after a non-intro session or a
             // one-off pack.
             if (isCurrentSessionIntro && (type != PackType.SINGLE && type != PackType.MINI_COURSES && type != PackType.SPARK)) {
-                sessionPosition++
-                initMediaPlayer()
+                withContext(Dispatchers.Main) {
+                    sessionPosition++
+                    initMediaPlayer()
+                }
                 sessionName.postValue(packLiveData.value?.sessions?.get(sessionPosition)?.name ?: "")
             } else
                 wellDoneLiveData.postValue(
@@ -563,6 +566,7 @@ class PlayerViewModel(
         // Release errors are logged and ignored, so the foreground stop is always posted.
         try {
             mediaPlayer?.release()
+            mediaPlayer = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -599,6 +603,7 @@ class PlayerViewModel(
     fun initMediaPlayer() {
 
         isLoading(false)
+        mediaPlayer?.release()
         mediaPlayer = null //disconnect first
         System.gc()
 
@@ -637,8 +642,9 @@ class PlayerViewModel(
         } else if (originalFileSize == 0L || (originalFileSize != null && (file.length() == originalFileSize))) {
             try {
                 mediaPlayer = MediaPlayer()
-                val fileInputStream = FileInputStream(file.path)
-                mediaPlayer?.setDataSource(fileInputStream.fd)
+                FileInputStream(file.path).use { fileInputStream ->
+                    mediaPlayer?.setDataSource(fileInputStream.fd)
+                }
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
                 saveRecentlyPack()
@@ -671,6 +677,7 @@ class PlayerViewModel(
             val type = when (packLiveData.value?.type) {
                 PackType.SINGLE -> "Single"
                 PackType.COURSES -> "Courses"
+                PackType.SPARK -> "Spark"
                 PackType.MINI_COURSES -> "MiniCourses"
                 else -> "Series"
             }
