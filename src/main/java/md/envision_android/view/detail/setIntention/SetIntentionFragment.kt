@@ -75,6 +75,7 @@ class SetIntentionFragment : BaseFragment() {
     }
 
     private fun setupPaging() {
+        intentionViewModel.addedOrDeletedLiveData.removeObservers(viewLifecycleOwner)
         intentionViewModel.addedOrDeletedLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 // Clearing the flag stops this observer from acting again when the stored true
@@ -95,7 +96,7 @@ class SetIntentionFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing arguments mean add mode. An edit keeps the chosen intention, its day included.
-        isEdit = arguments?.getBoolean(IS_EDIT) ?: false
+        isEdit = savedInstanceState?.getBoolean(IS_EDIT) ?: arguments?.getBoolean(IS_EDIT) ?: false
         if (!isEdit) intentionViewModel.currentIntentionModel.clearCurrent()
     }
 
@@ -107,7 +108,7 @@ class SetIntentionFragment : BaseFragment() {
 
         binding = FragmentSetIntentionBinding.inflate(inflater, container, false)
         // A lifecycle owner lets binding expressions observe LiveData in the view model.
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = intentionViewModel
         // Only add mode blanks the text; edit mode keeps what the model holds.
         if (!isEdit)
@@ -118,10 +119,15 @@ class SetIntentionFragment : BaseFragment() {
 
     override fun onDestroyView() {
         binding = null
-        // With the key gone, any later read in onCreate falls back to add mode.
+        // With the key gone, onCreate takes the mode from the saved state instead.
         arguments?.remove(IS_EDIT)
         System.gc()
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_EDIT, isEdit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
