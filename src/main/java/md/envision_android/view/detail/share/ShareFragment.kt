@@ -112,12 +112,14 @@ class ShareFragment : BaseBottomSheetDialogFragment() {
         // Clearing the Uri keeps a later observer of the shared view model from sharing a stale
         // image again.
         shareViewModel?.bmpUri?.postValue(null)
-        // With the keys removed, getInt returns 0 on a recreated view, and setShareData then reads
-        // the type from the navigation arguments.
-        arguments?.remove(SHARE_TYPE)
-        arguments?.remove(GOAL_IMAGE_SHARE_MODEL)
-        arguments?.remove(INTENTION_SHARE_MODEL)
-        arguments?.remove(QUOTE_SHARE_MODEL)
+        // The keys are removed only when the sheet itself is being removed, so a recreated view
+        // still finds its type and model.
+        if (isRemoving) {
+            arguments?.remove(SHARE_TYPE)
+            arguments?.remove(GOAL_IMAGE_SHARE_MODEL)
+            arguments?.remove(INTENTION_SHARE_MODEL)
+            arguments?.remove(QUOTE_SHARE_MODEL)
+        }
         imageToSend = null
         binding = null
         System.gc()
