@@ -3,6 +3,7 @@ package md.envision_android.view.detail.share
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -49,7 +50,7 @@ class ShareViewModel: BaseViewModel() {
                 // postValue is needed because this runs on an IO thread.
                 bmpUri.postValue(Pair(imageUri, type))
             } catch (e: IOException) {
-
+                Log.e("ShareViewModel", "Failed to save shared image", e)
             }
         }
     }
