@@ -38,6 +38,7 @@ class WellDoneFragment : BaseFragment() {
      * 0.
      */
     private var sessionId: Long? = 0L
+    private var lastBadgeValue: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +74,7 @@ class WellDoneFragment : BaseFragment() {
                 // The dialog is added 500 ms later. The activity is checked again inside the
                 // callback because the fragment may have been detached by then.
                 view?.postDelayed({
-                    if (activity != null && activity?.isFinishing != null && activity?.isDestroyed != null) {
+                    if (activity != null && activity?.isFinishing == false && activity?.isDestroyed == false) {
                         val transaction = childFragmentManager.beginTransaction()
                         transaction.add(badgeFragment, WellDoneBadgeFragment::class.simpleName)
                         // State loss is allowed so that the commit does not throw if the activity
@@ -103,12 +104,15 @@ class WellDoneFragment : BaseFragment() {
             setLightStatusBar(requireActivity())
         }
 
+        mViewModel.wellDoneLiveData.removeObservers(viewLifecycleOwner)
         mViewModel.wellDoneLiveData.observe(viewLifecycleOwner) {
             if (PreferencesManager.isGuest) return@observe
             it?.let {
                 Log.e("---", "well done")
                 // Guests and BadgeInfo.NONE never open the badge dialog.
                 if (it.info == BadgeInfo.NONE) return@observe
+                if (it === lastBadgeValue) return@observe
+                lastBadgeValue = it
                 openBadgeDialog()
             }
         }
@@ -260,10 +264,10 @@ class WellDoneFragment : BaseFragment() {
                         val index = mViewModel.latestDoneSessionIndex.value ?: 0
                         val position = index + 1
                         val firstInInputIsIntro = pack.sessions?.get(0)?.isIntro ?: false
-                        // With an intro at index 0, position is kept as is. Otherwise one is
-                        // subtracted. For example, index 2 gives position 3, which stays 3 with an
-                        // intro and becomes 2 without one.
-                        val currentPosition = if (firstInInputIsIntro) position else position - 1
+                        // With an intro at index 0, one is subtracted. Otherwise position is kept
+                        // as is. For example, index 2 gives position 3, which becomes 2 with an
+                        // intro and stays 3 without one.
+                        val currentPosition = if (firstInInputIsIntro) position - 1 else position
                         // The count falls back to the full session list size and then to 1.
                         val count = mViewModel.sessionCountWithoutIntro.value ?: pack.sessions?.size ?: 1
                         // Integer division happens before the conversion to Float, so the
@@ -290,7 +294,7 @@ class WellDoneFragment : BaseFragment() {
                         val index = mViewModel.latestDoneSessionIndex.value ?: 0
                         val position = index + 1
                         val firstInInputIsIntro = pack.sessions?.get(0)?.isIntro == true
-                        // The offset here is the reverse of the COURSES branch: one is subtracted
+                        // The offset here is the same as in the COURSES branch: one is subtracted
                         // when the first session is an intro. For example, index 2 gives 2 with an
                         // intro and 3 without one.
                         val currentPosition = if (firstInInputIsIntro) position - 1 else position
