@@ -78,7 +78,7 @@ class ActivatePromoFragment : BaseFragment() {
         viewModel.name.observe(viewLifecycleOwner) { name ->
             val listOfName: List<String>
             if (name.isNotEmpty()) {
-                listOfName = name.toString().split(" ")
+                listOfName = name.toString().split(" ").filter { it.isNotEmpty() }
             } else {
                 listOfName = arrayListOf(" ", " ")
             }
