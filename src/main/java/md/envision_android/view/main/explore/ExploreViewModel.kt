@@ -27,6 +27,9 @@ class ExploreViewModel(
 ) : BaseViewModel() {
 
     val exploreData = MutableLiveData<List<ExploreContentAdapterModel>>()
+
+    @Volatile
+    private var categoryRefreshRequested = false
     val openSignupLiveData: MutableLiveData<GuestAfterSignUp?> by lazy {
         MutableLiveData(null)
     }
@@ -120,9 +123,14 @@ class ExploreViewModel(
                             if (mainCategories.isEmpty()) {
                                 // No category row is posted on this pass. pullToRefresh refetches
                                 // categories and packs and then calls requestExploreContent again,
-                                // which rebuilds this list from the refreshed local data.
-                                pullToRefresh()
+                                // which rebuilds this list from the refreshed local data. This is
+                                // done once until categories are found again.
+                                if (!categoryRefreshRequested) {
+                                    categoryRefreshRequested = true
+                                    pullToRefresh()
+                                }
                             } else {
+                                categoryRefreshRequested = false
                                 // Categories are added pairwise with each pair swapped
                                 for (i in 0..mainCategories.size step 2) {
                                     // Worked example: five categories A B C D E come out as B A D
