@@ -185,17 +185,21 @@ class CategoryFragment : BaseActionBarFragment() {
                         recyclerView.isVisible = true
                         noFavorites.root.isVisible = false
 
-                        // A new FavoritesAdapter is built on every non-empty emission and replaces
-                        // the current one. The list is submitted before it is attached.
+                        // The FavoritesAdapter is built once and reused; later emissions are
+                        // submitted to it. The list is submitted before it is attached.
                         itemTouchHelper.attachToRecyclerView(binding?.recyclerView)
 
-                        favoritesAdapter = FavoritesAdapter(
-                            ::onFavoriteContentClicked,
-                            ::onPackFavoriteClicked,
-                            ::onSessionFavoriteClicked
-                        )
+                        if (favoritesAdapter == null) {
+                            favoritesAdapter = FavoritesAdapter(
+                                ::onFavoriteContentClicked,
+                                ::onPackFavoriteClicked,
+                                ::onSessionFavoriteClicked
+                            )
+                        }
                         favoritesAdapter?.differ?.submitList(favoriteContentList)
-                        binding?.recyclerView?.adapter = favoritesAdapter
+                        if (binding?.recyclerView?.adapter !== favoritesAdapter) {
+                            binding?.recyclerView?.adapter = favoritesAdapter
+                        }
                     }
                 }
             }
