@@ -38,9 +38,9 @@ class CategoryViewModel(private val contentRepository: ContentRepository) : Base
             if (ignoringPackIds == null) ignoringPackIds = contentRepository.fetchAllDependingOnJourneyPacks()
             val filteredPacks = mutableListOf<PackModel>()
             contentRepository.getFilterPackIds(categoryId).forEach {
-                // Entries whose id is in the journey list are skipped before any pack lookup.
+                // Entries whose pack id is in the journey list are skipped before any pack lookup.
                 // Entries whose pack lookup returns null are dropped too.
-                if (ignoringPackIds?.contains(it.id) == true) return@forEach
+                if (ignoringPackIds?.contains(it.packId) == true) return@forEach
                 contentRepository.getPackById(it.packId, PackImageType.Card)?.let { model ->
                     if (model.type == PackType.SUBSCRIBE) {
                         if (!isUnlocked()) {
