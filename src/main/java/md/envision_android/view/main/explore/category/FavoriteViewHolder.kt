@@ -149,6 +149,7 @@ class FavoriteViewHolder(
             icFavorite.visibility = View.VISIBLE
             videoPlay.visibility = View.GONE
             packTag.visibility = View.INVISIBLE
+            newTag.visibility = View.GONE
 
             if (content.isSession == true) {
 
