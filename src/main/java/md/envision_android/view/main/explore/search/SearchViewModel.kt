@@ -43,7 +43,7 @@ class SearchViewModel(
          else filter {
             it.keyword.startsWith(keyword, true) || it.keyword.contains(keyword, true)
          }
-      }?.sortedBy { it.priority } ?: return // Sort list by priority
+      }?.sortedByDescending { it.priority } ?: return // Sort list by priority
 
       val resultPackList = arrayListOf<PackModel>()
       val cardsDependingOnJourneyPacks =
