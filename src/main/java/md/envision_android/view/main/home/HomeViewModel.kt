@@ -58,8 +58,8 @@ class HomeViewModel(private val contentRepository: ContentRepository,
      * the section.
      */
     private fun configureHomeContentInfo(type: HomeContentType): Long? {
-        // The saved index is discarded. Only the saved time decides the next index.
-        val (_, time) = when (type) {
+        // The saved index and the saved time together decide the next index.
+        val (savedIndex, time) = when (type) {
             HomeContentType.Featured -> PreferencesManager.featuredInfo
             HomeContentType.Recommended -> PreferencesManager.recommendedInfo
             HomeContentType.Recommended2 -> PreferencesManager.recommended2Info
@@ -68,7 +68,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
             else -> return null
         }
 
-        // index 1 only on the first call of a new day, otherwise 0; same-day calls store time 0
+        // the next index on the first call of a new day, otherwise the saved index and time
         val (indexToSave, saveTime) = if (time == 0L) {
             0 to Calendar.getInstance().timeInMillis
         } else {
@@ -76,10 +76,10 @@ class HomeViewModel(private val contentRepository: ContentRepository,
             savedDate.timeInMillis = time
             val nowDate = Calendar.getInstance()
 
-            // Example: a saved time from yesterday gives (1, now). A second call the same day
-            // gives (0, 0), and a third sees time 0 and gives (0, now).
-            if (daysBetween(savedDate, nowDate) > 0) 1 to Calendar.getInstance().timeInMillis
-            else 0 to 0L
+            // Example: a saved (1, yesterday) gives (2, now). A second call the same day keeps
+            // (2, that time).
+            if (daysBetween(savedDate, nowDate) > 0) (savedIndex + 1) to Calendar.getInstance().timeInMillis
+            else savedIndex to time
         }
 
         // Assigned in every branch that falls through to the return. The other branches return
@@ -94,7 +94,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                     packId = list[indexToSave]?.id
                     PreferencesManager.saveFeaturedInfo(Pair(indexToSave, saveTime))
                 } else if (!list.isNullOrEmpty()) {
-                    // Reached when the index is 1 but the list holds a single pack. The stored
+                    // Reached when the index is past the end of the list. The stored
                     // index falls back to 0 with the same time.
                     packId = list[0]?.id
                     PreferencesManager.saveFeaturedInfo(Pair(0, saveTime))
@@ -444,7 +444,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                     } else if (setting.key == HomeContentType.InviteFriends.value) {
                         // Only the first entry is used. A null list, entry or id skips the
                         // section.
-                        val packId = currentHomeContentModel.inviteFriends?.get(0)?.id ?: continue
+                        val packId = currentHomeContentModel.inviteFriends?.firstOrNull()?.id ?: continue
 
                         val pack = contentRepository.getPackById(packId) ?: continue
 
@@ -506,6 +506,7 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                         // run again in that call.
                         if (currentCategories.isEmpty()) {
                             getMainCategories()
+                            if (contentRepository.getMainCategories().isEmpty()) continue
                             handleHomeContent()
                             return@launch
                         }
