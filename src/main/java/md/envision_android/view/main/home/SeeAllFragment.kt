@@ -29,6 +29,7 @@ class SeeAllFragment : BaseActionBarFragment() {
     private lateinit var packs: List<Long>
     private lateinit var type: String
     private lateinit var from: String
+    private var viewWasDestroyed = false
     private val homeViewModel: HomeViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by sharedViewModel()
 
@@ -129,8 +130,8 @@ class SeeAllFragment : BaseActionBarFragment() {
         packs = arguments?.getLongArray("packs")?.toList() ?: listOf()
         type = arguments?.getString("type") ?: "Recently"
         from = arguments?.getString("from") ?: "home"
-        // This runs in onCreate, not onViewCreated, so the fetch happens once per instance and not
-        // again when the view is rebuilt from the back stack.
+        // This runs in onCreate, not onViewCreated, so the first fetch happens once per instance.
+        // onViewCreated fetches again only when the view is rebuilt from the back stack.
         homeViewModel.getPacksById(packs)
     }
 
@@ -154,6 +155,7 @@ class SeeAllFragment : BaseActionBarFragment() {
         // The view model is shared with the activity and outlives this view, so the list is
         // cleared and not shown again to the next observer. The observer below skips null.
         homeViewModel.recommendedLiveData.postValue(null)
+        viewWasDestroyed = true
         binding = null
         packsAdapter = null
         super.onDestroyView()
@@ -162,6 +164,10 @@ class SeeAllFragment : BaseActionBarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
+        if (viewWasDestroyed) {
+            viewWasDestroyed = false
+            homeViewModel.getPacksById(packs)
+        }
     }
 
     private fun setupObservers() {
