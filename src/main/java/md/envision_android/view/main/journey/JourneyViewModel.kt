@@ -176,7 +176,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
 
                 // The current pack has its own row and ended packs appear as DONE rows, so neither
                 // is queued again.
-                if (packData.id != this@JourneyViewModel.currentPackId && packData.isEnded != true) {
+                if (packData.id != this@JourneyViewModel.currentPackId && packData.isEnded != true && (foundation1Pack == null || packData.id != foundation1Pack.id)) {
                     coresOrdered.add(Pair(it.order, packData))
                 }
             }
@@ -185,7 +185,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                 if (corePackIds.contains(it.packID)) return@forEach
 
                 val packData = contentRepository.getPackForJourney(it.packID, PackImageType.HomeCircle, true) ?: return@forEach
-                if (packData.id != this@JourneyViewModel.currentPackId && packData.isEnded != true) {
+                if (packData.id != this@JourneyViewModel.currentPackId && packData.isEnded != true && (foundation1Pack == null || packData.id != foundation1Pack.id)) {
                     areasOrdered.add(Pair(it.order, packData))
                 }
             }
@@ -427,7 +427,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
         coresData.forEach {
             val packData = contentRepository.getPackForJourney(it.packID, PackImageType.HomeCircle, true) ?: return@forEach
 
-            if (packData.id != currentPackId  && packData.isEnded != true) {
+            if (packData.id != currentPackId  && packData.isEnded != true && (foundation1Pack == null || packData.id != foundation1Pack.id)) {
                 coresOrdered.add(Pair(it.order, packData))
             }
         }
@@ -436,7 +436,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
             if (corePackIds.contains(it.packID)) return@forEach
 
             val packData = contentRepository.getPackForJourney(it.packID, PackImageType.HomeCircle, true) ?: return@forEach
-            if (packData.id != currentPackId  && packData.isEnded != true) {
+            if (packData.id != currentPackId  && packData.isEnded != true && (foundation1Pack == null || packData.id != foundation1Pack.id)) {
                 areasOrdered.add(Pair(it.order, packData))
             }
         }
