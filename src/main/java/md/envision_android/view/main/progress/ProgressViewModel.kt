@@ -143,11 +143,12 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
                         var daysSpent: Long = 0
                         val doneSessions = mutableListOf<SessionDoneEntity>()
 
+                        val databaseModels = res.data.data ?: return@launch
+
                         //clean all done sessions data
                         contentRepository.deleteAllDoneSessions()
 
                         //generate done sessions stats
-                        val databaseModels = res.data.data ?: return@launch
                         // Runs on the IO dispatcher, which is why the stats use postValue rather
                         // than setting values directly.
                         handleTimelineDataForStats(databaseModels)
@@ -289,7 +290,7 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
                     EnVisionApplication.applicationContext()
                         .getString(R.string.days)
             }
-            PreferencesManager.setCurrentStreak(actualDays.toLong())
+            PreferencesManager.setCurrentStreak(currentStreakDays.value?.toLongOrNull() ?: 0L)
             // The cast holds because bestStreakDays was just set synchronously to a String above.
             PreferencesManager.setBestStreak(this.bestStreakDays.value as String)
         }
