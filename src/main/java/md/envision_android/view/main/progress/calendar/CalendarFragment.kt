@@ -1,6 +1,7 @@
 package md.envision_android.view.main.progress.calendar
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.transition.Slide
 import android.transition.Transition
@@ -93,8 +94,8 @@ class CalendarFragment : Fragment() {
     }
 
     /**
-     * Captured once per fragment instance. The else branch in onViewCreated moves it forward a
-     * month.
+     * Captured once per fragment instance. The else branch in onViewCreated works on a copy moved
+     * forward a month.
      */
     private val calendar = Calendar.getInstance()
     private var spinnerAdapter: CalendarSpinnerAdapter? = null
@@ -105,6 +106,7 @@ class CalendarFragment : Fragment() {
      */
     private var sessionDoneDates = listOf<DateSpinnerModel>()
     private var adapterDates = arrayListOf<DateSpinnerModel>()
+    private var defaultDayTextColors: ColorStateList? = null
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initCalendar(minus: Long, plus: Long) {
@@ -125,6 +127,10 @@ class CalendarFragment : Fragment() {
                 override fun bind(container: DayViewContainer, day: CalendarDay) {
                     val textView = container.textView
                     container.day = day
+                    val defaultColors = defaultDayTextColors
+                        ?: textView.textColors.also { defaultDayTextColors = it }
+                    textView.background = null
+                    textView.setTextColor(defaultColors)
                     sessionDoneDates.forEach {
                         if (it.date == day.date.toString()) {
                             textView.setBackgroundResource(R.drawable.calendar_dot)
@@ -204,6 +210,7 @@ class CalendarFragment : Fragment() {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
+        adapterDates = arrayListOf()
         // End month is exclusive: January to April 2023 yields January, February, March.
         while (cal1.before(cal2)) {
             sdf.format(cal1.time).apply {
@@ -307,8 +314,7 @@ class CalendarFragment : Fragment() {
                 SimpleDateFormat(requireContext().getString(R.string.mmm_yyyy), Locale.US)
             val stringFormat2: SimpleDateFormat =
                 SimpleDateFormat(requireContext().getString(R.string.mmmm_yyyy), Locale.US)
-            // Set before the else branch moves calendar forward, so the header shows the current
-            // month.
+            // The header shows the current month; the else branch advances only a copy.
             binding.currentDateTxt.text = stringFormat.format(calendar.time).toString()
 
             val reg = Calendar.getInstance()
@@ -326,9 +332,10 @@ class CalendarFragment : Fragment() {
                 initCalendar(11, 1)
             } else {
                 // Advanced one month because getAllDates excludes its end month.
-                calendar.add(Calendar.MONTH, 1)
-                getAllDates(stringFormat2.format(reg.time), stringFormat2.format(calendar.time))
-                initCalendar(monthsBetweenDates(reg.time, calendar.time).toLong(), 0)
+                val end = calendar.clone() as Calendar
+                end.add(Calendar.MONTH, 1)
+                getAllDates(stringFormat2.format(reg.time), stringFormat2.format(end.time))
+                initCalendar(monthsBetweenDates(reg.time, end.time).toLong(), 0)
             }
         }
         setClickListeners()
