@@ -30,7 +30,7 @@ class CalendarSpinnerAdapter(
             oldItem: CalendarFragment.DateSpinnerModel,
             newItem: CalendarFragment.DateSpinnerModel
         ): Boolean {
-            return oldItem.selected == newItem.selected
+            return oldItem.date == newItem.date
         }
     }
 
