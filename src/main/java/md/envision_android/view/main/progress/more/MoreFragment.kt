@@ -196,11 +196,10 @@ class MoreFragment : BaseActionBarFragment() {
         var pInfo:PackageInfo = requireActivity().packageManager.getPackageInfo(pkg, 0)
         var verName:String = pInfo.versionName
 
-        val vertName = verName.toFloat()
         emailIntent.putExtra(
             Intent.EXTRA_TEXT,
             EnVisionApplication.applicationContext().getString(R.string.email_feedback_text)
-                    + getString(R.string.app_version) + vertName + getString(R.string.device_type) + android.os.Build.MODEL + getString(
+                    + getString(R.string.app_version) + verName + getString(R.string.device_type) + android.os.Build.MODEL + getString(
                 R.string.os_version
             )
                     + android.os.Build.VERSION.RELEASE + getString(R.string.next_line_lines)
