@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import md.envision_android.EnVisionApplication
 import md.envision_android.R
@@ -53,12 +54,14 @@ class SetReminderFragment : BaseActionBarFragment() {
                 setReminderVisibility(isChecked)
                 mainViewModel.updateLocalReminders(isChecked)
                 if (isChecked) {
-                    val timeMillis = PreferencesManager.reminderTime ?: -1L
+                    var timeMillis = PreferencesManager.reminderTime ?: -1L
                     // -1L means no reminder time has been picked yet, so turning the switch on
                     // schedules nothing until a time is chosen.
                     if (timeMillis == -1L) return@setOnCheckedChangeListener
+                    while (timeMillis <= System.currentTimeMillis()) timeMillis += TimeUnit.DAYS.toMillis(1)
                     AlarmUtils.cancelAlarm()
                     AlarmUtils.setAlarm(requireContext(), timeMillis)
+                    mainViewModel.saveAlarmDate(timeMillis / 1000)
                 }
             }
 
@@ -110,10 +113,11 @@ class SetReminderFragment : BaseActionBarFragment() {
                         PreferencesManager.reminderTimeScheduled = selectedTime
 
                         // Keeps today's date and the current seconds and milliseconds; a time
-                        // already past today still yields a past timestamp.
+                        // not later than now moves to the next day.
                         val cal: Calendar = Calendar.getInstance()
                         cal.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         cal.set(Calendar.MINUTE, minute)
+                        if (cal.timeInMillis <= System.currentTimeMillis()) cal.add(Calendar.DAY_OF_YEAR, 1)
 
                         val timeMillis = cal.timeInMillis
                         PreferencesManager.reminderTime = timeMillis
