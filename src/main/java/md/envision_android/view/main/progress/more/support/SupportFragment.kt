@@ -113,9 +113,8 @@ class SupportFragment : BaseActionBarFragment() {
         val pInfo: PackageInfo? =
             requireActivity().packageManager
                 .getPackageInfo(requireActivity().packageName, 0)
-        // versionName must be non-null and a plain decimal. A value like "2.5.1" makes toFloat
-        // throw NumberFormatException, and "2.10" prints as 2.1.
-        val version = pInfo!!.versionName!!.toFloat()
+        // versionName must be non-null. It is shown exactly as declared, such as "2.5.1" or "2.10".
+        val version = pInfo!!.versionName!!
         // The labels and values are joined in a fixed order with no added separators, so any
         // spacing or line breaks must come from the string resources.
         intent.putExtra(Intent.EXTRA_TEXT, ("${EnVisionApplication.applicationContext().getString(R.string.email_support_text)}${getString(R.string.app_version)}$version${getString(R.string.device_type)}${Build.MODEL}${getString(R.string.os_version)}${Build.VERSION.RELEASE}${getString(R.string.next_line_lines)}"))
