@@ -311,4 +311,9 @@ class AchievementsFragment : BaseActionBarFragment() {
         // binding's image views.
         setAchievements()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
