@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -30,6 +31,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
     private var binding: FragmentAllIntentionsBinding? = null
     private val sharedViewModel: PackDetailViewModel by sharedViewModel()
     var intentionsAdapter: IntentionsAdapter? = null
+    private var concatAdapter: ConcatAdapter? = null
 
     override fun actionBarHasBack() = true
 
@@ -76,6 +78,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
                         sectionIntention.visibility = View.GONE
                     }
                 } else {
+                    it.setIntentionLayout.root.visibility = View.GONE
                     it.intentionsRecycler.visibility = View.VISIBLE
                 }
 
@@ -141,7 +144,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
                 intentionViewModel.editIntention()
             }
         ).apply {
-            withLoadStateHeaderAndFooter(IntentionsLoadingStateAdapter(), IntentionsLoadingStateAdapter())
+            concatAdapter = withLoadStateHeaderAndFooter(IntentionsLoadingStateAdapter(), IntentionsLoadingStateAdapter())
         }
         // Runs once per fragment instance, not on every view recreation.
         intentionViewModel.init()
@@ -158,7 +161,6 @@ class AllIntentionsFragment : BaseActionBarFragment() {
     }
 
     override fun onDestroyView() {
-        intentionsAdapter = null
         // Detaching the adapter before dropping the binding keeps the recycler from holding on to
         // the destroyed view.
         binding?.intentionsRecycler?.adapter = null
@@ -181,7 +183,7 @@ class AllIntentionsFragment : BaseActionBarFragment() {
 
     private fun setupRecycler() {
         binding?.intentionsRecycler?.apply {
-            adapter = intentionsAdapter
+            adapter = concatAdapter
             layoutManager = LinearLayoutManager(requireActivity())
         }
 
