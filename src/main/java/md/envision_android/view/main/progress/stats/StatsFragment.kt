@@ -622,6 +622,7 @@ class StatsFragment : BaseFragment() {
         progressViewModel.statsData.value?.let { statsData ->
             statsData.currentStreakDays.observe(viewLifecycleOwner) {
                 val view = binding ?: return@observe
+                if (it.isNullOrEmpty()) return@observe
                 if (it.toInt() > 0) { // if 1 day in streak or more
                     view.icOval.setColorFilter(
                         ContextCompat.getColor(
@@ -672,7 +673,7 @@ class StatsFragment : BaseFragment() {
                 setAchievements()
             }
 
-            // This is a second observer on the same field. Unlike the one above, it skips null and
+            // This is a second observer on the same field. Like the one above, it skips null and
             // empty values before parsing. Zero posts the no-streak text and a positive count
             // posts a sentence, for example 4 becomes "You're on a 4 day streak!". A negative
             // count leaves the description unchanged.
