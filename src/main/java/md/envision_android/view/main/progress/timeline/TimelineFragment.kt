@@ -59,21 +59,22 @@ class TimelineFragment :
     }
 
     private fun setupObservers() {
-        progressViewModel.timelineData.observe(viewLifecycleOwner) {
+        progressViewModel.timelineData.observe(viewLifecycleOwner) { timeline ->
             // Any arrival of data ends a pull-refresh spinner.
             if (binding?.swipeLayout?.isRefreshing == true) binding?.swipeLayout?.isRefreshing = false
+            val items = timeline.toMutableList()
             // Pad the timeline with grey placeholder entries so at least five are shown
-            if (it.size < 5) {
+            if (items.size < 5) {
                 // This adds 5 minus size entries at the front, keeping real entries last. With 2
                 // entries, i runs 0..2, adding 3 for a total of 5.
-                for (i in 0..4 - it.size) {
-                    it.add(0, TimelineModel("", "E4E4E4", Bool.FALSE, PackType.SERIES, "", ""))
+                for (i in 0..4 - items.size) {
+                    items.add(0, TimelineModel("", "E4E4E4", Bool.FALSE, PackType.SERIES, "", ""))
                 }
             }
             // One all-default entry always follows, so the submitted list holds at least six
             // items.
-            it.add(TimelineModel())
-            timelineAdapter?.submitList(it)
+            items.add(TimelineModel())
+            timelineAdapter?.submitList(items)
         }
     }
 
@@ -102,6 +103,8 @@ class TimelineFragment :
         if (requireContext().isNetworkAvailable()) {
             binding?.swipeLayout?.isRefreshing = true
             pullToRefresh()
+        } else {
+            binding?.swipeLayout?.isRefreshing = false
         }
     }
 }
