@@ -163,6 +163,7 @@ class AddVisionImageFragment : BaseBottomSheetDialogFragment() {
         setupObservers(goalUpdateViewModel, this)
         // Runs again on each view creation, so images granted since the last view appear.
         getLocalImages()
+        if (myImagesAdapter == null) initAdapters()
         initRecyclers()
         initObservers()
         initClickListeners()
@@ -438,12 +439,16 @@ class AddVisionImageFragment : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * Checks READ_EXTERNAL_STORAGE only, whichever permission launchPermissionChecking requests.
+     * Checks the same permission that launchPermissionChecking requests.
      */
     private fun isStorageAccessPermitted(): Boolean {
         val permission = ContextCompat.checkSelfPermission(
             requireContext(),
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_IMAGES
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            }
         )
         return permission == PackageManager.PERMISSION_GRANTED
     }
