@@ -115,7 +115,7 @@ class AddVisionImageViewModel(
                             url = it.externalPath,
                             visionImageId = it.externalImageId,
                             order = it.order,
-                            isExternal = false
+                            isExternal = true
                         )
                     }?.sortedBy { it.order }?.let {
                         trendingImages.postValue(it)
