@@ -57,10 +57,10 @@ class MyImagesAdapter(private val onItemClick: (VisionImageModel) -> Unit) : Lis
             // An item with a null imagePath loads nothing here.
             getItem(position).imagePath?.let { loadWithGlide(binding.image, it) }
         }
-        // position is fixed when the row is bound; the item at that index is read only when
-        // tapped.
+        // The row's current adapter position is read only when tapped.
         binding.image.setOnClickListener {
-            onItemClick(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(getItem(current))
         }
     }
 
