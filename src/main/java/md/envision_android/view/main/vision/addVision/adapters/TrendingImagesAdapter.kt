@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -64,7 +65,10 @@ class TrendingImagesAdapter(private val onItemClick: (VisionImageModel) -> Unit)
         // An item with a null externalPath loads nothing here.
         getItem(position).externalPath?.let { loadWithGlide(binding.image, it) }
         binding.image.setOnClickListener {
-            onItemClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(getItem(currentPosition))
+            }
         }
     }
 
