@@ -65,10 +65,13 @@ class VisionCategoriesAdapter(private val onItemClick: (Int) -> Unit) : ListAdap
          }
 
          categoryText.text = getItem(position).name
-         // The position is captured when the row is bound. A row that moves without being rebound
-         // still reports its old position.
+         // The position is read when the row is tapped, so a row that moves without being rebound
+         // still reports its current position.
          categoryText.setOnClickListener {
-            onItemClick(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+               onItemClick(currentPosition)
+            }
          }
 
       }
