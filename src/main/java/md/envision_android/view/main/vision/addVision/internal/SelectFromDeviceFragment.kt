@@ -104,7 +104,7 @@ class SelectFromDeviceFragment : BaseBottomSheetDialogFragment() {
 
                 // set images if imagesAdapter is empty
                 if (imagesAdapter != null && imagesAdapter!!.itemCount == 0) {
-                    imagesAdapter!!.submitList(emptyList())
+                    imagesAdapter!!.submitList(foldersAdapter?.currentList?.firstOrNull()?.imagesUri ?: emptyList())
                 }
 
 
