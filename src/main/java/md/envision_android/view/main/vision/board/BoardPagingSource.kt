@@ -48,11 +48,11 @@ class BoardPagingSource(private val contentRepository: ContentRepository) : Pagi
                         board.template = template
                     }
 
-                    // Counted before the placeholder is added and after filtering, so only real
-                    // boards decide paging: 10 left gives nextKey page + 10, fewer ends paging.
-                    val size = boards.size
-                    // Placeholder item appended unless the page holds exactly 10 boards
-                    if (boards.size != 10) boards.add(VisionBoardItemModel(null))
+                    // Counted from the server page before filtering, so deleted boards still fill
+                    // the page: a full page of 10 gives nextKey page + 10, fewer ends paging.
+                    val size = response.data.info?.size ?: 0
+                    // Placeholder item appended unless the server page holds exactly 10 boards
+                    if (size != 10) boards.add(VisionBoardItemModel(null))
 
                     return LoadResult.Page(
                         boards,
