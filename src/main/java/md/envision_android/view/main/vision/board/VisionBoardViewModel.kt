@@ -275,7 +275,8 @@ class VisionBoardViewModel(
                 }
 
                 is BaseResponse.LogOut -> {
-                    errorView(res.msg)
+                    isLoading(false)
+                    logout(res.msg)
                 }
             }
         }
@@ -299,7 +300,8 @@ class VisionBoardViewModel(
                 }
 
                 is BaseResponse.LogOut -> {
-                    errorView(res.msg)
+                    isLoading(false)
+                    logout(res.msg)
                 }
             }
         }
