@@ -71,7 +71,7 @@ class CropImageFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.apply {
+        (savedInstanceState ?: arguments)?.apply {
             // The flags are read only when a model is present; otherwise they stay false and
             // nothing is loaded.
             model = getParcelable(VISION_IMAGE_MODEL)
@@ -112,10 +112,18 @@ class CropImageFragment : BaseFragment() {
         initObservers()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(VISION_IMAGE_MODEL, model)
+        outState.putBoolean(IS_IMAGE_MINE, isImageMine)
+        outState.putBoolean(EDIT_IMAGE, isEdit)
+        outState.putBoolean(CREATE_GOAL, isGoal)
+    }
+
     override fun onDestroyView() {
         _binding = null
-        // With the arguments cleared, a later onCreate for this instance finds no model and skips
-        // loading.
+        // With the arguments cleared, a later onCreate reads the model and flags from the saved
+        // state instead.
         arguments?.apply {
             remove(VISION_IMAGE_MODEL)
             remove(EDIT_IMAGE)
@@ -151,7 +159,11 @@ class CropImageFragment : BaseFragment() {
                     } else cropImageViewModel.logEvent("Selected preloaded image for vision image")
                 }
                 val bitmap = cropperView.getCroppedBitmap().bitmap
-                bitmap ?: return@setOnClickListener
+                bitmap ?: run {
+                    isLoading(false)
+                    doneBtn.isEnabled = true
+                    return@setOnClickListener
+                }
                 if (isEdit) {
                     // The goal model is read only when it has been initialised, so a plain vision
                     // edit keeps its own ids.
