@@ -44,15 +44,18 @@ class CropImageViewModel(private val contentRepository: ContentRepository) : Bas
             fos = FileOutputStream(file)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         }
-        // If the stream cannot be opened, the file is still returned, possibly empty.
+        // If the stream cannot be opened or written, the IOException reaches the caller.
         if (fos != null) {
             try {
-                fos.write(size)
-                fos.flush()
-                fos.close()
+                fos.use {
+                    it.write(size)
+                    it.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         }
         return file
@@ -61,8 +64,14 @@ class CropImageViewModel(private val contentRepository: ContentRepository) : Bas
     fun addVisionImage(bitmap: Bitmap, model: VisionImageModel) {
         isLoading(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val file = withContext(Dispatchers.IO) {
-                createFileByBitmap(bitmap)
+            val file = try {
+                withContext(Dispatchers.IO) {
+                    createFileByBitmap(bitmap)
+                }
+            } catch (e: IOException) {
+                isLoading(false)
+                responseIsSuccess.postValue(false)
+                return@launch
             }
             // The model's dimensions are replaced with the bitmap's before upload.
             model.width = bitmap.width
@@ -89,8 +98,13 @@ class CropImageViewModel(private val contentRepository: ContentRepository) : Bas
 
     fun editVisionImage(bitmap: Bitmap, model: VisionImageModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            val file = withContext(Dispatchers.IO) {
-                createFileByBitmap(bitmap)
+            val file = try {
+                withContext(Dispatchers.IO) {
+                    createFileByBitmap(bitmap)
+                }
+            } catch (e: IOException) {
+                responseIsSuccess.postValue(false)
+                return@launch
             }
             model.width = bitmap.width
             model.height = bitmap.height
