@@ -148,7 +148,7 @@ class AddVisionTextFragment : BaseFragment() {
             // valid hex color.
             visionEditText.setTextColor(Color.parseColor("#$color"))
             when (currentAlignment) {
-                TextAlignment.CENTER.ordinal -> {
+                TextAlignment.START.ordinal -> {
                     binding?.alignmentIcon?.tag = Alignments.ALIGNMENT_START.value
                     binding?.alignmentIcon?.setImageResource(Alignments.ALIGNMENT_START.value)
                     visionEditText.gravity = Gravity.START
@@ -252,7 +252,9 @@ class AddVisionTextFragment : BaseFragment() {
                         )
                     )
                 }
-                alignmentIcon.tag = Alignments.ALIGNMENT_CENTER.value
+                if (alignmentIcon.tag == null) {
+                    alignmentIcon.tag = Alignments.ALIGNMENT_CENTER.value
+                }
                 // Each tap cycles the alignment: center -> end -> start -> center
                 alignmentIcon.setOnClickListener {
                     when (alignmentIcon.tag) {
