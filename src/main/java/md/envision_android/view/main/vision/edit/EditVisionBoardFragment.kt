@@ -713,9 +713,11 @@ class EditVisionBoardFragment : BaseFragment() {
                             }
                         }
                         // Choosing an image drops any background colour on the cell.
-                        itemModel?.bgColor = null
-                        itemModel?.bgAlpha = null
-                        selectedViewParent?.setBackgroundResource(0)
+                        if (it != null) {
+                            itemModel?.bgColor = null
+                            itemModel?.bgAlpha = null
+                            selectedViewParent?.setBackgroundResource(0)
+                        }
                     }
                 }
             }
@@ -896,7 +898,7 @@ class EditVisionBoardFragment : BaseFragment() {
                     )
                     hideColorPickerBottomSheet()
                     // Tapping the selected cell again deselects it.
-                    if (selectedView == view) {
+                    if (selectedViewParent == view) {
                         hideBoarder()
                     } else {
 
