@@ -34,6 +34,8 @@ class FontAdapter(private val onItemClick: (FontModel) -> Unit) :
                     // Radius 5 with zero x and y offset centers the shadow on the glyphs, giving a
                     // glow with no drop direction.
                     setShadowLayer(5f, 0f, 0f, ResourcesCompat.getColor(resources, R.color.neon_text_shadow_color, null))
+                } else {
+                    setShadowLayer(0f, 0f, 0f, 0)
                 }
                 if (item.selected) {
                     setBackgroundResource(R.drawable.font_item_selected_bg)
