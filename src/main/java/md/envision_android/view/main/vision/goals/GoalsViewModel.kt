@@ -17,10 +17,9 @@ class GoalsViewModel(internal val contentRepository: ContentRepository) : BaseVi
     var goals = MutableLiveData<List<GoalResponse>>()
     var placeHolderImages = MutableLiveData<List<VisionPlaceHolderImage>>()
     /**
-     * Set only after a successful load. Reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Empty until a successful load, so a goal created before or without one sends no orders.
      */
-    lateinit var goalsReordered: ArrayList<GoalOrder>
+    var goalsReordered = ArrayList<GoalOrder>()
 
     fun getVisionGoals() {
         // This runs off the main thread, so LiveData is updated with postValue.
@@ -28,7 +27,7 @@ class GoalsViewModel(internal val contentRepository: ContentRepository) : BaseVi
             when (val result = contentRepository.getVisionGoals()) {
                 is BaseResponse.Success -> {
                     // Ascending by order. A null info list posts nothing, so goals keeps its
-                    // previous value and goalsReordered stays unset.
+                    // previous value and goalsReordered keeps its previous list.
                     val list = result.data.info?.sortedBy { it.order } ?: return@launch
                     goals.postValue(list)
                     // positions are 1-based, following the sorted order
@@ -37,6 +36,7 @@ class GoalsViewModel(internal val contentRepository: ContentRepository) : BaseVi
                     } as ArrayList<GoalOrder>
                 }
                 is BaseResponse.Error -> {
+                    errorView(result.msg)
                 }
                 is BaseResponse.LogOut -> {
                     logout(result.msg)
