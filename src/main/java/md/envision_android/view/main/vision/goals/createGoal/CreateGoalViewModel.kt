@@ -91,6 +91,7 @@ class CreateGoalViewModel(private val contentRepository: ContentRepository) : Ba
                     }
                     is BaseResponse.LogOut -> {
                         logout(addVisionGoalRes.msg)
+                        return@launch
                     }
                     is BaseResponse.Error -> {
                         errorView(addVisionGoalRes.msg)
