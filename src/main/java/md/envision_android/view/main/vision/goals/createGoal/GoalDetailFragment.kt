@@ -38,7 +38,7 @@ class GoalDetailFragment : BaseFragment() {
       savedInstanceState: Bundle?
     ): View? {
         binding = FragmentGoalDetailBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@GoalDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = createGoalViewModel
         }
         return binding?.root
@@ -57,12 +57,12 @@ class GoalDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupObservers(createGoalViewModel, this)
         setupObservers(goalsViewModel, this)
-        // A chosen bitmap wins over placeholders; random() throws if the placeholder list is
+        // A chosen bitmap wins over placeholders; nothing is loaded if the placeholder list is
         // empty.
         createGoalViewModel.visionImageBitmap?.let {
             loadImageWithBitmap(it)
         } ?: run {
-            createGoalViewModel.placeHolderImages.value?.random()?.let {
+            createGoalViewModel.placeHolderImages.value?.randomOrNull()?.let {
                 it
                     .path?.let { path ->
                         loadPlaceHolderImage("https://dev.placeholder.example/$path")
@@ -98,7 +98,7 @@ class GoalDetailFragment : BaseFragment() {
         // chosen.
         createGoalViewModel.placeHolderImages.observe(viewLifecycleOwner) {
             if (createGoalViewModel.visionImageBitmap == null) {
-                (it.random().path ?: return@observe).let { backgroundImage ->
+                (it.randomOrNull()?.path ?: return@observe).let { backgroundImage ->
                     loadPlaceHolderImage("https://dev.placeholder.example/$backgroundImage")
                 }
             }
