@@ -110,8 +110,8 @@ class GoalWellDoneFragment : BaseFragment() {
     private fun loadPlaceHolderImage() {
         val images = goalsViewModel.placeHolderImages.value
         // A random placeholder from the loaded list, or the string-resource path if the list is
-        // still null; either way the host is prefixed.
-        imagePath = (images?.random()?.path
+        // still null or empty; either way the host is prefixed.
+        imagePath = (images?.randomOrNull()?.path
             ?: getString(R.string.unsplash_image_from_uploads)).let {
             "https://dev.goals.example/" + it
         }
