@@ -95,17 +95,19 @@ class IntentionViewModel(private val contentRepository: ContentRepository) : Bas
 
                     getAllIntentions()
 
-                    // Exact match on epoch seconds against the current moment.
-                    if(intentionModel.date == DateTime.now().millis/1000){
+                    // Exact match on epoch seconds against the end of today and of yesterday.
+                    if(intentionModel.date == DateTime.now().withTime(23, 59, 59, 0).millis/1000){
                         addEventLog(arrayOf("Marked Today's intention as complete"))
                     }
 
-                    if(intentionModel.date == DateTime.now().minusDays(1).millis/1000){
+                    if(intentionModel.date == DateTime.now().minusDays(1).withTime(23, 59, 59, 0).millis/1000){
                         addEventLog(arrayOf("Marked Yesterday's intention as complete"))
                     }
                     actopmIntentionLiveData.postValue(true)
                 }
                 is BaseResponse.Error -> {
+                    isLoading(false)
+                    errorView(response.msg)
                 }
                 is BaseResponse.LogOut -> {
                     logout(response.msg)
@@ -127,6 +129,8 @@ class IntentionViewModel(private val contentRepository: ContentRepository) : Bas
                     actopmIntentionLiveData.postValue(true)
                 }
                 is BaseResponse.Error -> {
+                    isLoading(false)
+                    errorView(response.msg)
                 }
                 is BaseResponse.LogOut -> {
                     logout(response.msg)
