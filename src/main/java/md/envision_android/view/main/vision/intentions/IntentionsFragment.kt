@@ -35,6 +35,8 @@ class IntentionsFragment : BaseFragment() {
 
     private var intentionsAdapter: IntentionsAdapter? = null
 
+    private var intentionsWithLoadStateAdapter: RecyclerView.Adapter<*>? = null
+
     private var binding: FragmentIntentionsBinding? = null
 
     private fun setupObservers() {
@@ -141,7 +143,7 @@ class IntentionsFragment : BaseFragment() {
             intentionViewModel.editIntention()
         })
 
-        intentionsAdapter?.withLoadStateHeaderAndFooter(
+        intentionsWithLoadStateAdapter = intentionsAdapter?.withLoadStateHeaderAndFooter(
             header = IntentionsLoadingStateAdapter(),
             footer = IntentionsLoadingStateAdapter()
         )
@@ -151,7 +153,7 @@ class IntentionsFragment : BaseFragment() {
     private fun setupRecycler() {
         binding?.let {
             it.intentionsRecycler.run {
-                adapter = intentionsAdapter
+                adapter = intentionsWithLoadStateAdapter
                 layoutManager =
                     LinearLayoutManager(requireActivity())
 
