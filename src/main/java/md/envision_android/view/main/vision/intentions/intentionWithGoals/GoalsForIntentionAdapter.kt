@@ -51,6 +51,7 @@ class GoalsForIntentionAdapter(private val onGoalClick: (Long) -> Unit) :
             } else {
                 // With neither path, a placeholder drawable stands in, tinted for the selection
                 // state.
+                Glide.with(goalImage).clear(goalImage)
                 setNoImageGoalBackground(model.isGoalSelected, holder.binding)
             }
             goalTxt.text = model.goalText
