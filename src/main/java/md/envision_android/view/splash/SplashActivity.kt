@@ -24,6 +24,8 @@ class SplashActivity : BaseActivity() {
     private var binding: ActivitySplashBinding? = null
     private val viewModel: SplashViewModel by viewModel()
     private val loginViewModel: LoginViewModel by viewModel()
+    private var pendingArgs: String? = null
+    private var pendingAdditionalArgs: Long? = null
 
     /**
      * Chain for first use: layouts loaded, then guest login, then saved data opens StartActivity.
@@ -43,7 +45,7 @@ class SplashActivity : BaseActivity() {
         loginViewModel.dataSaved.apply {
             this.observe(this@SplashActivity) { saved ->
                 if (saved) {
-                    openActivity(StartActivity::class.java)
+                    openActivity(StartActivity::class.java, pendingArgs, pendingAdditionalArgs)
                     // Reset for the same reason, so StartActivity is not opened twice.
                     this.value = false
                 }
@@ -102,7 +104,11 @@ class SplashActivity : BaseActivity() {
         val token = PreferencesManager.getAccessToken() ?: ""
         val guestToken = PreferencesManager.getGuestToken() ?: ""
         when {
-            token.isEmpty() && guestToken.isEmpty() -> getLayouts()
+            token.isEmpty() && guestToken.isEmpty() -> {
+                pendingArgs = args
+                pendingAdditionalArgs = additionalArgs
+                getLayouts()
+            }
             PreferencesManager.isLoggedIn() -> openActivity(
                 MainActivity::class.java,
                 args,
