@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import md.envision_android.databinding.LayoutBuildingJourneyLoadingBinding
@@ -15,12 +16,14 @@ import md.envision_android.view.main.MainActivity
 
 class BuildingJourneyFragment : BaseFragment() {
     private var binding: LayoutBuildingJourneyLoadingBinding? = null
+    private var homeJob: Job? = null
 
     private fun openHomeWithDelay() {
+        if (homeJob?.isActive == true) return
         // lifecycleScope cancels this coroutine when the fragment is destroyed. The flags are
         // written before the 2000 ms delay, so they are kept even if MainActivity is never
         // started.
-        lifecycleScope.launch {
+        homeJob = lifecycleScope.launch {
             PreferencesManager.setLoggedIn(true)
             PreferencesManager.setOpenSubscription(true)
             PreferencesManager.setCompletingOnBoarding(true)
