@@ -41,7 +41,7 @@ class OnboardingViewModel(
             localChatModel.chatBotQuestions
                 .flatten()
                 .filter { it.answerScreenType == ScreenControl.AnswerScreenType.MultiSelect && it.type == "areaFocusTrack" }
-                .get(0)
+                .firstOrNull()
 
         isLoading(false)
         multiSelectQuestion?.let { mulSelectQuestion ->
@@ -159,6 +159,7 @@ class OnboardingViewModel(
                 is BaseResponse.Error -> reminderSetLiveData.postValue(false)
                 is BaseResponse.LogOut -> logout(response.msg)
             }
+            isLoading(false)
         }
     }
 }
