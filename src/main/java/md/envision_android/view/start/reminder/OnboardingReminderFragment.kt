@@ -3,7 +3,9 @@ package md.envision_android.view.start.reminder
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,9 @@ class OnboardingReminderFragment : BaseFragment() {
     // Variables for time picker
     private var selectedHour: Int? = null
     private var selectedMinute: Int? = null
+
+    // US-locale context used to inflate this fragment's views
+    private var localizedContext: Context? = null
 
     private fun enableBoot() {
         val receiver = ComponentName(EnVisionApplication.applicationContext(), BootCompleteReceiver::class.java)
@@ -129,9 +134,11 @@ class OnboardingReminderFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(Locale.US)
-        context.createConfigurationContext(configuration)
+        localizedContext = ContextThemeWrapper(context.createConfigurationContext(configuration), 0).apply {
+            theme.setTo(context.theme)
+        }
         super.onAttach(context)
     }
 
@@ -149,7 +156,7 @@ class OnboardingReminderFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentOnboardingReminderBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingReminderBinding.inflate(localizedContext?.let { inflater.cloneInContext(it) } ?: inflater, container, false)
         return binding?.root
     }
 
