@@ -98,7 +98,7 @@ class GuestLoginFragment : BaseFragment() {
                 loginViewModel.loginRequest()
             }
             btnLogInDisabled.setOnClickListener {
-                loginViewModel.isLoading(true)
+                loginViewModel.isLoading(false)
                 hideKeyboard(it)
                 clearEditTextFocus()
             }
