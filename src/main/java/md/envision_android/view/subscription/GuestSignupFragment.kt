@@ -30,6 +30,7 @@ class GuestSignupFragment : BaseFragment() {
     private var emailIsValid = false
     private var passwordIsValid = false
     private var unregistrar: Unregistrar? = null
+    private var backCallback: OnBackPressedCallback? = null
     private val signUpViewModel : SignUpViewModel by viewModel()
 
     private fun clearEditTextFocus()  = binding?.apply {
@@ -206,6 +207,8 @@ class GuestSignupFragment : BaseFragment() {
                 hideKeyboard(binding?.root)
             }
         }
+        backCallback?.remove()
+        backCallback = callback
         activity?.onBackPressedDispatcher?.addCallback(this, callback)
     }
 
