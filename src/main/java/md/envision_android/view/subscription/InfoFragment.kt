@@ -14,6 +14,7 @@ import md.envision_android.view.utils.WebType
 
 class InfoFragment : BaseActionBarFragment() {
     private var binding : FragmentWebviewBinding? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     /**
      * Binding exists only between onCreateView and onDestroyView, so calling this outside that
@@ -95,6 +96,8 @@ class InfoFragment : BaseActionBarFragment() {
 
         // The callback is bound to this fragment's lifecycle, so back presses pop the back stack
         // only while it is started.
+        backCallback?.remove()
+        backCallback = callback
         activity?.onBackPressedDispatcher?.addCallback(this, callback)
     }
 }
