@@ -6,8 +6,8 @@ internal class SubscriptionFifthFragmentRestoreAction(
   override fun invoke(): Unit = restoreSubscription()
 
   private fun restoreSubscription() = with(fragment) {
-    if (activity == null || activity?.isFinishing == null || activity?.isDestroyed == null) {
-      // Without an attached activity only the restored flag is reset
+    if (activity == null || activity?.isFinishing == true || activity?.isDestroyed == true) {
+      // Without a live attached activity only the restored flag is reset
       viewModel.subscriptionRestored.value = false
     } else {
       // Navigates back through the activity's dispatcher first, then clears the flag; both
