@@ -124,6 +124,7 @@ class SubscriptionFourthFragment : BaseFragment() {
                     // The preference is set before the dialog is shown, so only the first restore
                     // ever shows it.
                     PreferencesManager.setShownRestoringSubscriptionDialog(true)
+                    this.viewModel.subscriptionRestored.value = false
 
                     viewModel.showEnvisionDialog(
                         "Your Subscription has been restored."
