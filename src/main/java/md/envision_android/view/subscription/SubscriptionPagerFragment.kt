@@ -74,12 +74,13 @@ class SubscriptionPagerFragment : BaseFragment() {
     override fun onDestroyView() {
         // Drops the binding so the destroyed view tree is not kept past onDestroyView.
         binding = null
-        type = 0
-        imageModel = null
-
-        arguments?.remove(IMAGE_KEY)
-        arguments?.remove(LAYOUT_KEY)
 
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        type = 0
+        imageModel = null
+        super.onDestroy()
     }
 }
