@@ -134,6 +134,7 @@ class SubscriptionSecondFragment : BaseFragment() {
             // One row per string, in list order. A null list adds nothing. The icon colour is read
             // once and applied to every row as a colour filter.
             val bulletIconColor = layout.bullet_point_color
+            bulletPoint.removeAllViews()
             layout.bullet_point?.forEach { bulletPointStr ->
                 val bulletPoint = ItemSubscriptionBulletPointBinding.inflate(layoutInflater, null, false)
                 bulletPoint.bulletPoint.text = bulletPointStr
@@ -162,7 +163,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 // A popular value of 1 shows the badge; any other value, null
                                 // included, hides it. INVISIBLE rather than GONE keeps its space
@@ -196,7 +197,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -225,7 +226,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -256,7 +257,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -284,7 +285,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -311,7 +312,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -339,7 +340,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
@@ -366,7 +367,7 @@ class SubscriptionSecondFragment : BaseFragment() {
                                 btnBinding.mostPopular.visibility = View.VISIBLE
                                 btnBinding.mostPopular.text = btnLayout.promo_bar_text
                                 btnLayout.promo_bar_text_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.setTextColor(Color.parseColor(it)) }
-                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)) }
+                                btnLayout.promo_bar_color?.let { if (it.isNotEmpty()) btnBinding.mostPopular.background.setColorFilter(PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)) }
                             } else {
                                 when (btnLayout.popular) {
                                     1 -> btnBinding.mostPopular.visibility = View.VISIBLE
