@@ -100,7 +100,7 @@ class VideoPlayerFragment : BaseFragment() {
                     // Hardware volume keys adjust the music stream while this activity is in
                     // front.
                     this.requireActivity().volumeControlStream = AudioManager.STREAM_MUSIC
-                    createMediaSession()
+                    mediaSession
                     createPlayer(uri = Uri.parse("https://dev.videoapp.example/" + it))
                     playerHolder.start()
                     activateMediaSession()
