@@ -47,7 +47,7 @@ class WelcomeViewModel(private val contentRepository: ContentRepository) : BaseV
                         val value = lst.count() / 2
                         topImagesLiveData.postValue(lst.take(value))
                         // With 7 images, top gets the first 3 by id and bottom the last 4.
-                        bottomImagesLiveData.postValue(lst.takeLast(value + 1))
+                        bottomImagesLiveData.postValue(lst.drop(value))
                     }
                 }
                 else -> {
