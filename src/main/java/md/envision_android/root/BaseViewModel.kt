@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -736,10 +737,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Runs in its own coroutine, so awaiting this function returns before favorites are stored.
+     * Runs on IO; awaiting this function returns after favorites are stored.
      */
     private suspend fun getFavorites() {
-        viewModelScope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             when (val response = contentRepository.getFavorites()) {
                 is BaseResponse.Success -> response.data.data?.forEach { contentRepository.insertFavoriteContent(it) }
                 is BaseResponse.Error -> errorView(response.msg)
