@@ -198,14 +198,12 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
             val currentVersion =
                 requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
 
-            // versionName must be a single decimal number such as "2.5". A name like "2.5.1" makes
-            // toFloat() throw NumberFormatException.
-            var version = currentVersion.toFloat()
+            // versionName is shown exactly as declared, such as "2.5.1" or "2.10".
             i.putExtra(
                 Intent.EXTRA_TEXT, "${EnVisionApplication.applicationContext()
                     .getString(R.string.email_feedback_text)}${getString(
                     R.string.app_version
-                )}${version}${getString(R.string.device_type)}${Build.MODEL}" +
+                )}${currentVersion}${getString(R.string.device_type)}${Build.MODEL}" +
                         "${getString(R.string.os_version)}${Build.VERSION.RELEASE}${getString(
                             R.string.next_line_lines
                         )}"
