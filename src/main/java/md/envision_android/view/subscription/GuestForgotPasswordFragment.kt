@@ -50,7 +50,7 @@ class GuestForgotPasswordFragment : BaseActionBarFragment() {
     ): View? {
         binding = FragmentForgotPasswordBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = forgotPasswordViewModel
         return binding!!.root
     }

@@ -39,7 +39,7 @@ class GuestLoginFragment : BaseFragment() {
 
         binding = FragmentLoginBinding.inflate(inflater, container, false)
         binding?.apply {
-            lifecycleOwner = this@GuestLoginFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = loginViewModel
         }
 

@@ -178,7 +178,7 @@ class GuestSignupFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSignupBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@GuestSignupFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = signUpViewModel
             icClose.visibility = View.VISIBLE
         }

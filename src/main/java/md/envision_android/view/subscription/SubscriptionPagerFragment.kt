@@ -34,19 +34,19 @@ class SubscriptionPagerFragment : BaseFragment() {
             0 -> {
                 FragmentSubscriptionPagerBinding.inflate(inflater, container, false).apply {
                     // Needed for any LiveData bound in the layout to update while the view lives.
-                    lifecycleOwner = this@SubscriptionPagerFragment
+                    lifecycleOwner = viewLifecycleOwner
                     image = imageModel
                 }
             }
             3 -> {
                 FragmentSubscriptionPager3Binding.inflate(inflater, container, false).apply {
-                    lifecycleOwner = this@SubscriptionPagerFragment
+                    lifecycleOwner = viewLifecycleOwner
                     image = imageModel
                 }
             }
             else -> {
                 FragmentSubscriptionPager4Binding.inflate(inflater, container, false).apply {
-                    lifecycleOwner = this@SubscriptionPagerFragment
+                    lifecycleOwner = viewLifecycleOwner
                     image = imageModel
                 }
             }

@@ -47,7 +47,7 @@ class LoginDialogFragment : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentLoginBinding.inflate(inflater, container, false)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = loginViewModel
 
         return binding!!.root

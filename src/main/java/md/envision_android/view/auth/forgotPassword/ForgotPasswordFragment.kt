@@ -24,7 +24,7 @@ class ForgotPasswordFragment : BaseActionBarFragment() {
     ): View? {
         binding = FragmentForgotPasswordBinding.inflate(inflater, container, false).apply {
             // Needed so the layout's LiveData bindings update.
-            lifecycleOwner = this@ForgotPasswordFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = forgotPasswordViewModel
         }
         return binding?.root

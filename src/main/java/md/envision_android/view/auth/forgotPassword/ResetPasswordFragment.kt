@@ -26,7 +26,7 @@ class ResetPasswordFragment : BaseFragment() {
     ): View? {
         binding =
             FragmentResetPasswordBinding.inflate(inflater, container, false)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = forgotPasswordViewModel
         return binding!!.root
     }

@@ -37,7 +37,7 @@ class LoginFragment : BaseFragment() {
     ): View? {
         binding = FragmentLoginBinding.inflate(inflater, container, false).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@LoginFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = loginViewModel
         }
 

@@ -35,7 +35,7 @@ class WellDoneSetIntentionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val b = FragmentSetIntentionBinding.inflate(inflater, container, false)
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         b.viewModel = intentionViewModel
         binding = b
         // Blanks the text on every new view, because the view model is activity-scoped and

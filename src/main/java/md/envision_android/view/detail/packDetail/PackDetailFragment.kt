@@ -527,7 +527,7 @@ class PackDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         FragmentPackDetailBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = mViewModel
             binding = it
         }

@@ -237,7 +237,7 @@ class MoreFragment : BaseActionBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // onMoreCreated runs during inflation, before the view model is bound to the layout.
         binding = FragmentMoreBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@MoreFragment
+            lifecycleOwner = viewLifecycleOwner
             moreViewModel.onMoreCreated()
             viewModel = moreViewModel
         }

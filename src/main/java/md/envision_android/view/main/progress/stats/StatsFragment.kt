@@ -42,7 +42,7 @@ class StatsFragment : BaseFragment() {
         val b = FragmentStatsBinding.inflate(inflater, container, false).apply {
             // Lets LiveData expressions in the layout observe the shared view model and refresh
             // themselves.
-            lifecycleOwner = this@StatsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = progressViewModel
         }
         binding = b

@@ -150,7 +150,7 @@ class AddVisionImageFragment : BaseBottomSheetDialogFragment() {
         // Binding observes LiveData through this owner, so it must be set before the view is
         // shown.
         binding = FragmentAddVisionBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@AddVisionImageFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = addVisionImageViewModel
         }
         return binding?.root

@@ -82,8 +82,8 @@ class VisionChooserFragment : BottomSheetDialogFragment() {
     ): View {
         binding = FragmentVisionChooserBinding.inflate(inflater, container, false)
         binding?.apply {
-            // Lets the binding observe LiveData for as long as this fragment lives.
-            lifecycleOwner = this@VisionChooserFragment
+            // Lets the binding observe LiveData for as long as this view lives.
+            lifecycleOwner = viewLifecycleOwner
             isMainValue = model.isMain()
         }
         return binding!!.root

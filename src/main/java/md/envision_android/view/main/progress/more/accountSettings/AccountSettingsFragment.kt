@@ -32,7 +32,7 @@ class AccountSettingsFragment : BaseActionBarFragment() {
     binding = FragmentAccountSettingsBinding.inflate(inflater, container, false).apply {
       // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
       // views.
-      lifecycleOwner = this@AccountSettingsFragment
+      lifecycleOwner = viewLifecycleOwner
       viewModel = accountSettingsViewModel
     }
     return binding?.root

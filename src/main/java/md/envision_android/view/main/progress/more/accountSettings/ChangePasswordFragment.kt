@@ -64,7 +64,7 @@ class ChangePasswordFragment : BaseActionBarFragment() {
     ): View? {
         val binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
         // Needed so the layout's data binding follows the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = accountSettingsViewModel
         this.binding = binding
         return this.binding?.root

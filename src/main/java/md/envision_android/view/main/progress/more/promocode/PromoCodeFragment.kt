@@ -42,7 +42,7 @@ class PromoCodeFragment : BaseActionBarFragment() {
         binding = FragmentPromoCodeBinding.inflate(inflater, container, false).apply {
             // Without a lifecycle owner, LiveData expressions in the layout would not update the
             // views.
-            lifecycleOwner = this@PromoCodeFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = promoViewModel
         }
 

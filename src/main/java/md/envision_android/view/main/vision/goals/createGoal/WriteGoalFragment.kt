@@ -30,7 +30,7 @@ class WriteGoalFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentWriteGoalBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@WriteGoalFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = createGoalViewModel
         }
         return binding?.root

@@ -74,7 +74,7 @@ class GoalUpdateFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentGoalUpdateBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@GoalUpdateFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = goalUpdateViewModel
         }
         return binding?.root
