@@ -78,6 +78,7 @@ class OnboardingReminderFragment : BaseFragment() {
         calendar[Calendar.MINUTE] = minute
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_YEAR, 1)
         val timestamp = calendar.timeInMillis
         // Seconds and milliseconds are zeroed above, so this division is exact. For example,
         // 1_700_000_040_000 ms becomes 1_700_000_040.
