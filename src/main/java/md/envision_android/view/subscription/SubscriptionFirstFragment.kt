@@ -294,8 +294,9 @@ class SubscriptionFirstFragment : BaseFragment() {
             // One color tints the icon of every bullet. A null or empty color keeps the icon's own
             // tint.
             val bulletPointColor = layout.bullet_point_color
+            binding.bulletPoint.removeAllViews()
             layout.bullet_point?.let {
-                // Bullets are appended in list order below any views already in the container.
+                // Bullets are added in list order to the emptied container.
                 for (pointTxt in it) {
                     val bulletPoint = ItemSubscriptionBulletPointBinding.inflate(layoutInflater)
                     bulletPoint.bulletPoint.text = pointTxt
@@ -345,7 +346,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         freeTrialSubscriptionButton1.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -392,7 +393,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         yearlySubscriptionButton2.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -437,7 +438,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         monthlySubscriptionButton3.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -490,7 +491,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         yearlySubscriptionButton4.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -538,7 +539,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         monthlySubscriptionButton5.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -585,7 +586,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         yearlySubscriptionButton6.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -635,7 +636,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         monthlySubscriptionButton7.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }
@@ -680,7 +681,7 @@ class SubscriptionFirstFragment : BaseFragment() {
                                 item.promo_bar_color?.let {
                                     if (it.isNotEmpty()) {
                                         freeTrial3.mostPopular.background.setColorFilter(
-                                            PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP)
+                                            PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                                         )
                                     }
                                 }

@@ -336,7 +336,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -393,7 +393,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -447,7 +447,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -508,7 +508,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -564,7 +564,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -623,7 +623,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
@@ -678,7 +678,7 @@ class SubscriptionThirdFragment : BaseFragment() {
                                         if (it.isNotEmpty()) {
                                             btnView.mostPopular.background.setColorFilter(
                                                 PorterDuffColorFilter(
-                                                    Color.BLUE, PorterDuff.Mode.SRC_ATOP
+                                                    Color.parseColor(it), PorterDuff.Mode.SRC_ATOP
                                                 )
                                             )
                                         }
