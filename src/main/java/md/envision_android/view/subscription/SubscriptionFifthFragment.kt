@@ -146,6 +146,7 @@ class SubscriptionFifthFragment : BaseFragment() {
                     // the dialog is open takes the direct-close path instead of opening another
                     // dialog.
                     PreferencesManager.isShownRestoringSubscriptionDialog = true
+                    viewModel.subscriptionRestored.value = false
                     viewModel.showEnvisionDialog(
                         when (BuildConfig.FLAVOR) {
                             else -> {
