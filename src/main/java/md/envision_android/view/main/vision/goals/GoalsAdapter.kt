@@ -81,6 +81,7 @@ class GoalsAdapter(
                 viewHolder.icCrown.setColorFilter(Color.parseColor("#F7CC48"))
             }
         } else if (item.completed != 1) {
+            Glide.with(viewHolder.goalImage).clear(viewHolder.goalImage)
             viewHolder.goalImage.setImageResource(R.drawable.goal_no_image_blue)
             viewHolder.goalImage.visibility = View.VISIBLE
             viewHolder.icCrown.visibility = View.GONE
