@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.Calendar
 import md.envision_android.R
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.main.MainViewModel
@@ -71,5 +72,15 @@ class ReminderTest : ScreenTest() {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setComponent(boot))
         waitUntil { alarms().scheduledAlarms.isNotEmpty() }
         assertEquals(PreferencesManager.reminderTime, alarms().scheduledAlarms.single().triggerAtTime)
+
+        // A time that has already passed today rings first tomorrow, not at once.
+        val now = Calendar.getInstance()
+        activity.tap(R.id.reminder_time)
+        waitUntil { ShadowDialog.getLatestDialog().let { it is TimePickerDialog && it.isShowing } }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertTrue(alarms(activity).scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
 }

@@ -32,6 +32,11 @@ class StartTest : AppTest() {
         assertEquals(R.id.startFragment, host.navController.currentDestination?.id)
         // The dialog is wide enough to read, and its Update button to tap.
         assertTrue(dialog.requireView().findViewById<View>(R.id.btn_ok).width > start.requireView().width / 2)
+
+        // Versions are compared part by part: 2.10 is newer than the app's 2.5.
+        PreferencesManager.appSettings = AppSettings(android_version = "2.10")
+        val again = startScreen().childFragmentManager.primaryNavigationFragment!!
+        assertTrue(again.childFragmentManager.findFragmentByTag("mandatory") is DialogFragment)
     }
 
     @Test
