@@ -3,6 +3,7 @@ package md.envision_android.auth
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import md.envision_android.AppTest
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 13: log in with e-mail and password, from the start screen's login sheet and from the login
@@ -47,6 +49,18 @@ class LoginTest : AppTest() {
         runUntil { activity.findViewById<TextView>(R.id.btn_log_in).isEnabled }
         activity.findViewById<TextView>(R.id.btn_log_in).performClick()
         return activity
+    }
+
+    @Test
+    fun theLoginScreenOutlivesARecreationWhileItLoads() {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        fun logins() = (controller.get().supportFragmentManager.findFragmentById(R.id.auth_nav_host) as NavHostFragment)
+            .navController.currentBackStack.value.count { it.destination.id == R.id.loginFragment }
+        val before = logins()
+        controller.get().isLoading(true)
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        assertEquals(before, logins())
     }
 
     @Test
