@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json
 import md.envision_android.EnVisionApplication
 import md.envision_android.model.LocalChatModel
 import md.envision_android.model.OnboardingLogModel
-import md.envision_android.model.RemoteChatModel
 import md.envision_android.model.SetReminderRequestModel
 import md.envision_android.model.VoidSerializable
 import md.envision_android.root.BaseResponse
@@ -37,7 +36,7 @@ class ChatBotRepository(private val service: ChatBotService, private val json: J
             // questions, an error keeps the asset's.
             when (val query = service.getSurveys()) {
                 is BaseResponse.Success -> {
-                    localChatModel.questions = (query.data as RemoteChatModel).questions
+                    localChatModel.questions = query.data.questions
                 }
 
                 is BaseResponse.Error -> {

@@ -170,7 +170,7 @@ fun badgeDayIndex(timelineData: List<SessionDoneModel>): BadgeDetail {
   val bestStreak = getRunStreakDays(timelineData)
   val maxStreak = streak.toInt().compareTo(bestStreak.toInt()).let {
 	if (it >= 0) streak.toInt()
-	else 0.toInt()
+	else 0
   }
 
   var index = 0

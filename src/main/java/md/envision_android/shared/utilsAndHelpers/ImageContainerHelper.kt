@@ -114,8 +114,7 @@ object ImageContainerHelper {
                 var factor = scale
                 if (type == PackImageType.Background) {
                     params.imageHeight?.toDouble()?.run {
-                        val temp = params.scale?.times(this)
-                        temp
+                        params.scale?.times(this)
                     }?.toFloat()?.let { newHeight: Float ->
                         if (newHeight < ScreenHelper.screenHeight) {
                             // This makes the background's drawn height equal the screen plus the

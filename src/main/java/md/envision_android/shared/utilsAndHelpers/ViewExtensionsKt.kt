@@ -59,7 +59,7 @@ fun captureView(
     view?.run {
         // Square off card corners before capturing
         if (view is CardView) {
-            (view as CardView).radius = 0f
+            view.radius = 0f
         }
 
         // The 600 ms delay gives the radius change time to be redrawn before the pixels are read.

@@ -651,13 +651,11 @@ class ContentRepository(
 
         // Leaves out journey-dependent ids, packs the active lookup does not return, and ended
         // packs. The remaining packs keep their priority order.
-        val result = packIds
+        return packIds
             .filter { !dependingPacks.contains(it) }
             .mapNotNull { dao.getActivePackById(it) }
             .filter { it.ended != true }
             .map { it.toModel() }
-
-        return result
     }
 
     /**
@@ -1170,8 +1168,7 @@ class ContentRepository(
     }
 
     fun getInterests(): List<InterestModel> {
-        val interes = dao.getInterests()
-        return interes.map { it.toModel() }
+        return dao.getInterests().map { it.toModel() }
     }
 
     fun getLastSingle(imageType: PackImageType = PackImageType.HomeCircle): PackModel? {
@@ -1815,9 +1812,7 @@ class ContentRepository(
 
         dao.getPackById(currentStatePackId) ?: return true
 
-        val isTheSamePack = completesSeriesInfo.id == currentStatePackId
-
-        return isTheSamePack
+        return completesSeriesInfo.id == currentStatePackId
     }
 
     fun isIntroDone(packId: Long?): Int {
@@ -1904,7 +1899,7 @@ class ContentRepository(
 
     fun setDaysInRow(daysInRow: String) {
         // A missing last update date is sent as an empty string.
-        val daysInRowModel = DaysInRowModel(lastUpdatedDate = PreferencesManager.lastUpdateDate?.toString() ?: "",
+        val daysInRowModel = DaysInRowModel(lastUpdatedDate = PreferencesManager.lastUpdateDate ?: "",
             daysInRow = daysInRow)
         addWaitingRequest(
             WaitingType.SetDaysInRow,
