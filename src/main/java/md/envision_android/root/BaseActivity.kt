@@ -162,7 +162,7 @@ abstract class BaseActivity: AppCompatActivity(), IBaseView {
         })
 
         // Loading state drives this activity's own progress dialog, whatever view was passed.
-        getIsLoadingLiveDada().observe(this@BaseActivity, Observer {
+        getIsLoadingLiveData().observe(this@BaseActivity, Observer {
             isLoading(it)
         })
 

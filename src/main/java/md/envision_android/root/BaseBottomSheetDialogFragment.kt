@@ -101,7 +101,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), IBas
         getSnackBarMessageLiveData().observe(viewLifecycleOwner) {
             view.onSnackBar(it)
         }
-        getIsLoadingLiveDada().observe(viewLifecycleOwner) {
+        getIsLoadingLiveData().observe(viewLifecycleOwner) {
             view.isLoading(it)
         }
         getAlertLiveData().observe(viewLifecycleOwner){

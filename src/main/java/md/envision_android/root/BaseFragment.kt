@@ -115,7 +115,7 @@ abstract class BaseFragment : Fragment(), IBaseView {
         this.getSnackBarMessageLiveData().observe(viewLifecycleOwner) {
             view.onSnackBar(it)
         }
-        this.getIsLoadingLiveDada().observe(viewLifecycleOwner) {
+        this.getIsLoadingLiveData().observe(viewLifecycleOwner) {
             view.isLoading(it)
         }
         this.getAlertLiveData().observe(viewLifecycleOwner) {

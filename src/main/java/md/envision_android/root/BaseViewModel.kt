@@ -52,7 +52,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     private val mShowAlertLiveData = LiveEvent<BaseAlertModel>()
     private val mNetworkErrorLiveData = LiveEvent<Boolean>()
     private val mSnackBarMessageLiveData = LiveEvent<String>()
-    private val mIsLoadingLiveDada = LiveEvent<Boolean>()
+    private val mIsLoadingLiveData = LiveEvent<Boolean>()
     private val mIsDownloadingContentLiveData by lazy { LiveEvent<Boolean>() }
     private val mLogoutSuccessLiveData = LiveEvent<Boolean>()
     private val mShowEnvisionDialog = LiveEvent<Pair<String, () -> Unit>>()
@@ -61,7 +61,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     fun getAlertLiveData() = mShowAlertLiveData
     fun getNetworkErrorLiveData() = mNetworkErrorLiveData
     fun getSnackBarMessageLiveData() = mSnackBarMessageLiveData
-    fun getIsLoadingLiveDada() = mIsLoadingLiveDada
+    fun getIsLoadingLiveData() = mIsLoadingLiveData
     fun getDownloadingContentLiveData() = mIsDownloadingContentLiveData
     fun getLogoutLiveData() = mLogoutSuccessLiveData
     fun getEnvisionDialogLiveData() = mShowEnvisionDialog
@@ -72,7 +72,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     fun isLoading(isLoading: Boolean) {
-        mIsLoadingLiveDada.postValue(isLoading)
+        mIsLoadingLiveData.postValue(isLoading)
     }
 
     /**
@@ -271,9 +271,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     @JvmName("addEventLogs")
     suspend fun addEventLog(vararg events: String) = addEventLog(events)
 
-    fun deleteAllInProgressWaitingRequests() {
+    fun resetInProgressWaitingRequests() {
         viewModelScope.launch(Dispatchers.IO) {
-            contentRepository.deleteAllProgressedRequests()
+            contentRepository.resetInProgressRequests()
         }
     }
 
@@ -282,9 +282,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * and otherwise sends only the first waiting request.
      */
     suspend fun doWaitingRequest() {
-        // Offline: calls deleteAllProgressedRequests and sends nothing.
+        // Offline: calls resetInProgressRequests and sends nothing.
         if (!applicationContext().isNetworkAvailable()) {
-            contentRepository.deleteAllProgressedRequests()
+            contentRepository.resetInProgressRequests()
             return
         }
 
@@ -305,10 +305,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Sends one queued request and handles the outcome. time counts failed attempts, starting at
+     * Sends one queued request and handles the outcome. attempt counts failed attempts, starting at
      * 0, so a request gets three sends (0, 1, 2) before it is given up.
      */
-    private suspend fun doWaiting(request: RequestEntity, time: Int) {
+    private suspend fun doWaiting(request: RequestEntity, attempt: Int) {
         if (!applicationContext().isNetworkAvailable()) {
             contentRepository.setWaitingRequestInProgress(request.id, false)
             return
@@ -316,7 +316,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
         // After the third failure the request is reported by endpoint name, deleted without being
         // sent again, and the queue moves on to the next request.
-        if (time >= 3) {
+        if (attempt >= 3) {
             contentRepository.getMixpanel().track("${getEndpoint(request.type)} Endpoint don't work")
             contentRepository.deleteWaitingRequest(request.id)
             Log.e("waiting", "deleted $request")
@@ -331,7 +331,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             if (waitingRequest.inProgress) return
             contentRepository.setWaitingRequestInProgress(request.id, true)
         }
-        Log.e("waiting", "sending request ${request.type} with params: ${request.params} with count: $time")
+        Log.e("waiting", "sending request ${request.type} with params: ${request.params} with count: $attempt")
 
         val result: BaseResponse<*>
 
@@ -480,7 +480,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                 // Retries at once, with no delay, through recursion. At most three nested calls
                 // happen before the limit at the top ends it. The flag is cleared first, or the
                 // re-read above would take the retry for a second send and stop.
-                val newCount = time + 1
+                val newCount = attempt + 1
                 contentRepository.setWaitingRequestInProgress(request.id, false)
                 doWaiting(request, newCount)
             }
@@ -555,7 +555,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                     val activeCategories = categories.filter { it.deleted == Bool.FALSE }
                     val deletedCategories = categories.filter { it.deleted == Bool.TRUE }
                     contentRepository.insertCategories(activeCategories)
-                    updateCategories(deletedCategories)
+                    deleteCategories(deletedCategories)
                 }
             }
             is BaseResponse.Error -> errorView(response.msg)
@@ -563,7 +563,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    private fun updateCategories(deletedCategories: List<MainCategoryModel>?) {
+    private fun deleteCategories(deletedCategories: List<MainCategoryModel>?) {
         deletedCategories?.forEach { contentRepository.deleteCategory(it.id) }
     }
 

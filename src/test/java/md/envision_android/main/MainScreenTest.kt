@@ -316,7 +316,7 @@ class MainScreenTest : AppTest() {
         activity.text(activity.getString(R.string.december_promotion_button)).performClick()
 
         waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == SubscriptionActivity::class.java.name }
-        waitUntil { PreferencesManager.userAdditional_2.decemberPromotion2021ScreenShowing == true }
+        waitUntil { PreferencesManager.userAdditionalModel.decemberPromotion2021ScreenShowing == true }
 
         // Shown once: the next start stays on the main screen.
         val again = open()

@@ -22,28 +22,28 @@ class TransformTextView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
         setupGestureListeners()
-        // Size is in sp. The paint set below outlines the box in green with a 2 px stroke.
+        // Size is in sp. The borderPaint set below outlines the box in green with a 2 px stroke.
         textSize = 22f
-        paint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
-        paint.strokeWidth = 2f
-        paint.style = Paint.Style.STROKE
+        borderPaint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
+        borderPaint.strokeWidth = 2f
+        borderPaint.style = Paint.Style.STROKE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setupGestureListeners()
         textSize = 22f
-        paint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
-        paint.strokeWidth = 2f
-        paint.style = Paint.Style.STROKE
+        borderPaint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
+        borderPaint.strokeWidth = 2f
+        borderPaint.style = Paint.Style.STROKE
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context,
         attrs, defStyleAttr) {
         setupGestureListeners()
         textSize = 22f
-        paint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
-        paint.strokeWidth = 2f
-        paint.style = Paint.Style.STROKE
+        borderPaint.color = ResourcesCompat.getColor(resources, R.color.colorGreen, null)
+        borderPaint.strokeWidth = 2f
+        borderPaint.style = Paint.Style.STROKE
     }
 
     private var currentAngle: Float = 0f
@@ -63,7 +63,7 @@ class TransformTextView : AppCompatTextView {
     private var restoreCanvas = false
     private var renew = false
 
-    private val paint: Paint = Paint()
+    private val borderPaint: Paint = Paint()
 
 
     private fun moveView(e: MotionEvent) {
@@ -139,7 +139,7 @@ class TransformTextView : AppCompatTextView {
             canvas.scale(scaleFactor, scaleFactor, canvas.width / 2f, canvas.height / 2f)
         }
 
-        canvas.drawRect(Rect(0, 0, this.width, this.height), paint)
+        canvas.drawRect(Rect(0, 0, this.width, this.height), borderPaint)
 
         super.onDraw(canvas)
         canvas.restore()

@@ -52,16 +52,16 @@ class ChatBotRepository(private val service: ChatBotService, private val json: J
 
     private fun getChatJsonData(): String? {
         val context = EnVisionApplication.applicationContext()
-        var json: String?
+        var chatJson: String?
         try {
             val inputStream: InputStream = context.assets.open("chat_bot_2_8.json")
-            json = inputStream.bufferedReader().use { it.readText() }
+            chatJson = inputStream.bufferedReader().use { it.readText() }
         } catch (ex: IOException) {
             ex.printStackTrace()
             // A missing or unreadable asset yields null instead of throwing.
             return null
         }
-        return json
+        return chatJson
     }
 
     /**

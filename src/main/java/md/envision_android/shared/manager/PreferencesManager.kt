@@ -63,7 +63,7 @@ object PreferencesManager {
     var guestAfterSignUp by model(GuestAfterSignUp.serializer())
 
     /** The additional blob as a model; an empty or unreadable one gives the defaults. */
-    val userAdditional_2: UserAdditionalModelX
+    val userAdditionalModel: UserAdditionalModelX
         get() = userAdditional?.let { runCatching { json.decodeFromString(UserAdditionalModelX.serializer(), it) }.getOrNull() }
             ?: UserAdditionalModelX()
 
@@ -132,13 +132,13 @@ object PreferencesManager {
     @JvmName("readCurrentPackColor") fun getCurrentPackColor() = currentPackColor
 
     var journeyState by string()
-    val journeyState_2: JourneyStateModel?
+    val journeyStateModel: JourneyStateModel?
         get() = journeyState?.let { runCatching { json.decodeFromString(JourneyStateModel.serializer(), it) }.getOrNull() }
     /** -1 without a stored journey, which Home reads as "none" and shows the default pack. */
-    val journeyStatePackId: Long? get() = journeyState_2?.packID ?: -1L
+    val journeyStatePackId: Long? get() = journeyStateModel?.packID ?: -1L
 
     fun saveJourneyState(packId: Long?, sessionId: Long?) {
-        val state = (journeyState_2 ?: JourneyStateModel()).apply {
+        val state = (journeyStateModel ?: JourneyStateModel()).apply {
             packID = packId
             sessionID = sessionId
             userID = userId

@@ -52,17 +52,17 @@ class SoundService : Service() {
         contentView = RemoteViews(packageName, R.layout.notification_media_player)
         expandedContentView = RemoteViews(packageName, R.layout.notification_media_player_expanded)
 
-        intent?.let { name ->
-            name.action?.let {
+        intent?.let { startIntent ->
+            startIntent.action?.let {
                 when (it) {
                     "start_foreground_action" -> {
                         isPlaying = true
-                        packName = name.getStringExtra("action_pack_name")
-                        sessionName = name.getStringExtra("action_session_name")
-                        packColor = name.getStringExtra("action_pack_color")
+                        packName = startIntent.getStringExtra("action_pack_name")
+                        sessionName = startIntent.getStringExtra("action_session_name")
+                        packColor = startIntent.getStringExtra("action_pack_color")
                         // A missing extra counts as opened from main, so the notification tap goes
                         // to MainActivity.
-                        isOpenFromMain = name.getBooleanExtra("player_open_from_main", true)
+                        isOpenFromMain = startIntent.getBooleanExtra("player_open_from_main", true)
 
                         Log.e("service", "pack name: $packName")
                         Log.e("service", "session name: $sessionName")

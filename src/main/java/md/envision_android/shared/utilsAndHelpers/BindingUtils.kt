@@ -132,13 +132,13 @@ fun setFoundationBadgeTop(v: TextView, isFoundation: Boolean) {
 }
 
 @BindingAdapter("onFocusChangeListener")
-fun setOnFocusChangeListener(editText: EditText, hacFocus: MutableLiveData<Boolean>) {
+fun setOnFocusChangeListener(editText: EditText, hasFocus: MutableLiveData<Boolean>) {
     editText.onFocusChangeListener = View.OnFocusChangeListener { _, focused ->
         run {
             // Focus changes are forwarded only while the text has fewer than 6 characters. From 6
             // on, the LiveData keeps its last value.
             if (editText.text.length < 6)
-                hacFocus.value = focused
+                hasFocus.value = focused
         }
     }
 }

@@ -8,13 +8,13 @@ import md.envision_android.shared.manager.PreferencesManager
  * The journey's current series and course positions, kept in the user additional data.
  */
 fun getCurrentSessionNumber(): Long =
-    PreferencesManager.userAdditional_2.currentSession?.currentSessionNumber ?: 0L
+    PreferencesManager.userAdditionalModel.currentSession?.currentSessionNumber ?: 0L
 
 fun getCurrentCourseNumber(): Long =
-    PreferencesManager.userAdditional_2.currentCourseSession?.currentCourseSessionNumber ?: 0L
+    PreferencesManager.userAdditionalModel.currentCourseSession?.currentCourseSessionNumber ?: 0L
 
 fun getCurrentCoursePackId(): Long? =
-    PreferencesManager.userAdditional_2.currentCourseSession?.currentCoursePack
+    PreferencesManager.userAdditionalModel.currentCourseSession?.currentCoursePack
 
 @get:JvmName("readCurrentSessionNumber")
 val currentSessionNumber: Int
@@ -24,7 +24,7 @@ val currentSessionNumber: Int
  * Restarting moves the series back to its first session; the pack stays current.
  */
 fun currentSessionRestart() {
-    val additional = PreferencesManager.userAdditional_2
+    val additional = PreferencesManager.userAdditionalModel
     additional.currentSession?.apply {
         currentSessionNumber = 0
         currentSessionID = 0
@@ -33,7 +33,7 @@ fun currentSessionRestart() {
 }
 
 fun currentCourseRestart() {
-    val additional = PreferencesManager.userAdditional_2
+    val additional = PreferencesManager.userAdditionalModel
     additional.currentCourseSession?.apply {
         currentCourseSessionNumber = 0
         currentSessionID = 0

@@ -424,7 +424,7 @@ class PackDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val pack = packLiveData.value ?: return@launch
             val doneSessionsWithIntro = pack.doneSessionsCountWithIntro()
-            val userAdditional = PreferencesManager.userAdditional_2
+            val userAdditional = PreferencesManager.userAdditionalModel
             // The next session index is the done count including the intro, so it points just past
             // the last finished one. For example, with 2 done out of 5 it is index 2, the third
             // session. An ended pack instead resumes at its last session, index 4 of 5.

@@ -42,9 +42,9 @@ class MainActivity : BaseActivity() {
         val connection = mainViewModel.connectionLiveData
         connection.observe(this) {
             Log.e("network", "isAvailable $it")
-            // Waiting requests are dropped whenever connectivity reports false.
+            // Waiting requests lose their in-progress mark whenever connectivity reports false.
             if (!it) {
-                mainViewModel.deleteAllInProgressWaitingRequests()
+                mainViewModel.resetInProgressWaitingRequests()
             }
         }
     }
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Waiting requests are also cleared on every resume.
-        mainViewModel.deleteAllInProgressWaitingRequests()
+        // They also lose it on every resume.
+        mainViewModel.resetInProgressWaitingRequests()
     }
 }

@@ -314,7 +314,7 @@ class MainViewModel(
 
         // Returns true both when the screen was already shown and when now lies outside the
         // window, so true means "do not show". The range check includes both ends.
-        return if (PreferencesManager.userAdditional_2
+        return if (PreferencesManager.userAdditionalModel
                 .decemberPromotion2021ScreenShowing == true
             || today !in startDate..endDate
         ) {
@@ -326,7 +326,7 @@ class MainViewModel(
 
     fun setDecemberPromotionShown() {
         viewModelScope.launch {
-            val userAdditional = PreferencesManager.userAdditional_2
+            val userAdditional = PreferencesManager.userAdditionalModel
             userAdditional.decemberPromotion2021ScreenShowing = true
             val stringUserAdditional =
                 json.encodeToString(UserAdditionalModelX.serializer(), userAdditional)

@@ -331,7 +331,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
                         it.deleted == Bool.TRUE
                     }
                     contentRepository.insertCategories(active)
-                    updateCategories(deleted)
+                    deleteCategories(deleted)
                 }
             }
             is BaseResponse.Error -> errorView(response.msg)
@@ -452,7 +452,7 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
         }
     }
 
-    private fun updateCategories(deletedCategories: List<MainCategoryModel>?) {
+    private fun deleteCategories(deletedCategories: List<MainCategoryModel>?) {
         deletedCategories?.forEach {
             contentRepository.deleteCategory(it.id)
         }

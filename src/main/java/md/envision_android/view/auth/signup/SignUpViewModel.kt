@@ -65,7 +65,7 @@ class SignUpViewModel(
                     contentRepository.insertCategories(list)
 
                     // Deleted categories are removed after the active ones are inserted.
-                    updateCategories(deletedCats)
+                    deleteCategories(deletedCats)
 
                 }
                 is BaseResponse.Error -> {
@@ -475,7 +475,7 @@ class SignUpViewModel(
         isSuccess.postValue(true)
     }
 
-    private suspend fun updateCategories(
+    private suspend fun deleteCategories(
         deletedCategories: List<MainCategoryModel>?
     ) {
         deletedCategories?.forEach {

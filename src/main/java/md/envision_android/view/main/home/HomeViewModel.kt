@@ -346,8 +346,8 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                             else continue
                         }
 
-                        var journeyState = PreferencesManager.journeyState_2
-                        var additional = PreferencesManager.userAdditional_2
+                        var journeyState = PreferencesManager.journeyStateModel
+                        var additional = PreferencesManager.userAdditionalModel
 
                         // Without journey state the session id is 0. indexOfFirst yields -1 when
                         // no session matches, and the index is null only when the pack has no
@@ -378,8 +378,8 @@ class HomeViewModel(private val contentRepository: ContentRepository,
                             val pack = contentRepository.getCurrentPack(currentCoursePackId)
 
                             if (pack != null) {
-                                var journeyState = PreferencesManager.journeyState_2
-                                var additional = PreferencesManager.userAdditional_2
+                                var journeyState = PreferencesManager.journeyStateModel
+                                var additional = PreferencesManager.userAdditionalModel
 
                                 val journeySessionId = journeyState?.sessionID ?: 0L
                                 val journeySessionIndex = pack.sessions?.indexOfFirst { it.id == journeySessionId }

@@ -415,7 +415,7 @@ class ContentRepository(
         dao.deleteAllPlaceholderImages()
     }
 
-    fun deleteAllProgressedRequests() {
+    fun resetInProgressRequests() {
         dao.setAllWaitingNotInProgress()
     }
 
@@ -732,21 +732,21 @@ class ContentRepository(
     ) {
         // The size before this pass is remembered to detect a pass with no progress.
         val prevResultSize = result.size
-        for (keyword in keywords) {
-            val keyWord = keyword.key ?: continue
-            val packs = contents[keyWord] ?: listOf()
+        for (interest in keywords) {
+            val key = interest.key ?: continue
+            val packs = contents[key] ?: listOf()
             if (packs.isNotEmpty()) {
                 // Wraps the stored index onto the current pack list, so an index that has grown
                 // past the list is still valid. For example, currentIndex 5 with 3 packs picks
                 // packs[2].
-                val currentIndex = keyword.currentIndex % packs.size
+                val currentIndex = interest.currentIndex % packs.size
                 val currentPackId = packs[currentIndex].id ?: continue
                 if (!result.contains(currentPackId)) {
                     result.add(currentPackId)
                     // The index advances only when a pack is actually added. An interest whose
                     // current pack is already in the result keeps its index and adds nothing in
                     // later passes either.
-                    keyword.currentIndex = currentIndex.inc()
+                    interest.currentIndex = currentIndex.inc()
                 }
                 // Stops in the middle of a pass, so interests later in the list may get no pack
                 // once the limit is reached.
@@ -1454,16 +1454,16 @@ class ContentRepository(
      * A missing or unreadable asset returns null. Malformed JSON is not caught and throws.
      */
     fun getVisionBoardTemplates(): List<TemplateBoard>? {
-        val json: String
+        val templatesJson: String
         try {
             val inputStream = EnVisionApplication.applicationContext().assets.open("vision_board_templates.json")
-            json = inputStream.bufferedReader().use { it.readText() }
+            templatesJson = inputStream.bufferedReader().use { it.readText() }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
         }
-        val letterListJson = this.json.decodeFromString(TemplateBoardsModel.serializer(), json)
-        return letterListJson.templateBoards.sortedBy { it.order }
+        val templateBoardsModel = json.decodeFromString(TemplateBoardsModel.serializer(), templatesJson)
+        return templateBoardsModel.templateBoards.sortedBy { it.order }
     }
 
     suspend fun getVisionCategories(
@@ -1832,12 +1832,12 @@ class ContentRepository(
         val finalRecommendedPacksIds = mutableListOf<Long>()
         val interests = dao.getInterests()
 
-        val dependingOnJourneyChapBotPacksIds = fetchAllDependingOnJourneyPacks()
+        val journeyDependentPackIds = fetchAllDependingOnJourneyPacks()
 
         val packNumberLimit = 9
         // Counts up to 9 candidate packs over all interests, leaving out journey-dependent,
         // inactive and ended packs.
-        val allKeywordsForPacksCount = fetchPacksForKeys(interests, dependingOnJourneyChapBotPacksIds)
+        val allKeywordsForPacksCount = fetchPacksForKeys(interests, journeyDependentPackIds)
         // The limit never exceeds 9 or the candidate count. For example, 4 candidates give a limit
         // of 4.
         val packsLimit = minOf(packNumberLimit, allKeywordsForPacksCount)
@@ -1849,7 +1849,7 @@ class ContentRepository(
         // shifts return the same list. Only configInterestCurrentIndexes moves startIndex.
         interests.forEach { item ->
             item.currentIndex = item.startIndex
-            val packList = fetchContents(item.key ?: return@forEach, dependingOnJourneyChapBotPacksIds)
+            val packList = fetchContents(item.key ?: return@forEach, journeyDependentPackIds)
             allRecommendedKeyword[item.key ?: return@forEach] = packList
         }
 
