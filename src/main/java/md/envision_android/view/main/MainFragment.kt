@@ -223,11 +223,11 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
         builder.setView(view)
         val title = view.findViewById<TextView>(R.id.rate_title)
         val desc = view.findViewById<TextView>(R.id.rate_desc)
-        val thinking = view.findViewById<TextView>(R.id.rate_pos_btn)
+        val notNowBtn = view.findViewById<TextView>(R.id.rate_pos_btn)
         val ratingBar = view.findViewById<BaseRatingBar>(R.id.rating_bar)
         title.setText(R.string.title_enjoying_envision)
         desc.setText(R.string.title_review_desc)
-        thinking.setText(R.string.title_not_now)
+        notNowBtn.setText(R.string.title_not_now)
 
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -235,7 +235,7 @@ class MainFragment : BaseFragment(), NavigationBarView.OnItemSelectedListener {
         wlp?.gravity = Gravity.CENTER
         dialog.window?.attributes = wlp
         dialog.show()
-        thinking.setOnClickListener {
+        notNowBtn.setOnClickListener {
             dialog.dismiss()
         }
         // Only user-made changes count. Any star value closes the dialog and opens the store

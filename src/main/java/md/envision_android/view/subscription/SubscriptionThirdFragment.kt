@@ -257,18 +257,18 @@ class SubscriptionThirdFragment : BaseFragment() {
             }
             // One colour, either the server value or the fixed fallback, is shared by the fine
             // print, both legal links and the detail button so they always match.
-            val fiePrintColor =
+            val finePrintColor =
                 if (subscription.fine_print_color == null || subscription.fine_print_color.isEmpty()) {
                     "#261212"
                 } else {
                     subscription.fine_print_color
                 }
-            finePrint.setTextColor(Color.parseColor(fiePrintColor))
-            subscriptionTermsTxt.setTextColor(Color.parseColor(fiePrintColor))
+            finePrint.setTextColor(Color.parseColor(finePrintColor))
+            subscriptionTermsTxt.setTextColor(Color.parseColor(finePrintColor))
 
-            subscriptionPrivacyTxt.setTextColor(Color.parseColor(fiePrintColor))
+            subscriptionPrivacyTxt.setTextColor(Color.parseColor(finePrintColor))
 
-            detailBtn.setTextColor(Color.parseColor(fiePrintColor))
+            detailBtn.setTextColor(Color.parseColor(finePrintColor))
 
             // Without a background_image the previous background stays. DiskCacheStrategy.ALL
             // caches both the downloaded source and the decoded result, so reopening the page can

@@ -163,13 +163,13 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
             async {
                 getPacks()
             }.await()
-            val popular = async {
+            val categories = async {
                 getCategories()
             }
-            val q = async {
+            val quotes = async {
                 getQuotes()
             }
-            val int = async {
+            val intentions = async {
                 getIntentions()
             }
             val settings = async {
@@ -190,9 +190,9 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
             // fetches above are still running.
             PreferencesManager.userAdditional = json.encodeToString(UserAdditionalModelX.serializer(), UserAdditionalModelX())
 
-            popular.await()
-            q.await()
-            int.await()
+            categories.await()
+            quotes.await()
+            intentions.await()
             settings.await()
             videoPlaceHolderImages.await()
             tracks.await()
@@ -224,10 +224,10 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
             async {
                 getAppSettings()
             }.await()
-            val popular = async {
+            val categories = async {
                 getCategories()
             }
-            val dSessions = async {
+            val doneSessions = async {
                 getDoneSessions(true)
             }
             val timeline = async {
@@ -239,10 +239,10 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
             val tracks = async {
                 getTracks()
             }
-            val q = async {
+            val quotes = async {
                 getQuotes()
             }
-            val int = async {
+            val intentions = async {
                 getIntentions()
             }
             val videoPlaceHolderImages = async {
@@ -255,12 +255,12 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
                 getInterests()
             }
 
-            popular.await()
-            dSessions.await()
+            categories.await()
+            doneSessions.await()
             favorites.await()
             tracks.await()
-            q.await()
-            int.await()
+            quotes.await()
+            intentions.await()
             timeline.await()
             videoPlaceHolderImages.await()
             videos.await()
@@ -323,11 +323,11 @@ class LoginViewModel(private val authRepository: AuthRepository, private val use
     private suspend fun getCategories() {
         when (val response = contentRepository.getCategories("")) {
             is BaseResponse.Success -> {
-                response.data.data?.let { popular ->
-                    val active = popular.filter {
+                response.data.data?.let { categories ->
+                    val active = categories.filter {
                         it.deleted == Bool.FALSE
                     }
-                    val deleted = popular.filter {
+                    val deleted = categories.filter {
                         it.deleted == Bool.TRUE
                     }
                     contentRepository.insertCategories(active)

@@ -302,13 +302,13 @@ class SignUpViewModel(
         contentRepository.setDoneSession(finishedSessions)
         // Packs whose session list is null are skipped and keep their current ended state.
         packs.forEach { packModel ->
-            val sessionCount = packModel.sessions?.map { it.id } ?: return@forEach
+            val sessionIds = packModel.sessions?.map { it.id } ?: return@forEach
             //count the session that is done in current pack
-            val doneSessionCount = sessionCount.count {
+            val doneSessionCount = sessionIds.count {
                 finishedSessions.contains(it)
             }
             // check if all session is done for this pack
-            val isPackDone = sessionCount.size == doneSessionCount
+            val isPackDone = sessionIds.size == doneSessionCount
             if (isPackDone) {
                 //if all its session is done mark this pack as ended
                 contentRepository.setPackEnded(packModel.id, true)

@@ -65,9 +65,9 @@ class DayStreakFragment : BaseFragment() {
     val itemView = ItemDaysStreakDoneBinding.inflate(layoutInflater)
     // Only the first letter of the day name is shown, so an empty name would throw.
     itemView.monTxt.text = day[0].toString()
-    val temp = ContextCompat.getColor(requireContext(), R.color.color_week_day_selected)
-    itemView.monImg.setColorFilter(temp, PorterDuff.Mode.SRC_IN)
-    itemView.monTxt.setTextColor(temp)
+    val selectedDayColor = ContextCompat.getColor(requireContext(), R.color.color_week_day_selected)
+    itemView.monImg.setColorFilter(selectedDayColor, PorterDuff.Mode.SRC_IN)
+    itemView.monTxt.setTextColor(selectedDayColor)
     return itemView.root
   }
 

@@ -262,14 +262,14 @@ class DownloadViewModel(
             }
         }
 
-        val downloadRequest = Uri.parse("https://dev.media-host.example/${fileModel?.file}")
-        val drm = DownloadRequest(downloadRequest)
+        val downloadUri = Uri.parse("https://dev.media-host.example/${fileModel?.file}")
+        val downloadRequest = DownloadRequest(downloadUri)
             .setPriority(DownloadRequest.Priority.HIGH)
             .setRetryPolicy(DefaultRetryPolicy(2 * 1000, 3, 1f))
             .setDestinationURI(destinationUri)
             .setStatusListener(DownloadSequentialListener(session.id, index))
 
-        downloadManager.add(drm)
+        downloadManager.add(downloadRequest)
     }
 
     fun downloadSilentNextSession(position: Int) {

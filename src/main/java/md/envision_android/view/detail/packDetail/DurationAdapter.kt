@@ -32,8 +32,8 @@ class DurationAdapter(
         convertView: View?,
         parent: ViewGroup
     ): View {
-        val cnx = cont.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = cnx.inflate(R.layout.item_duration, parent, false)
+        val inflater = cont.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(R.layout.item_duration, parent, false)
         val text = view.findViewById<TextView>(R.id.text)
 
         val item = getItem(position)
@@ -58,8 +58,8 @@ class DurationAdapter(
         convertView: View?,
         parent: ViewGroup
     ): View {
-        val cnx = cont.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = cnx.inflate(R.layout.item_duration, parent, false)
+        val inflater = cont.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(R.layout.item_duration, parent, false)
         val text = view.findViewById<TextView>(R.id.text)
 
 

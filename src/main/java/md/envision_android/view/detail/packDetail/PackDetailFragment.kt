@@ -375,7 +375,7 @@ class PackDetailFragment : BaseFragment() {
 
     private fun setupObservers() {
         mViewModel.packLiveData.observe(viewLifecycleOwner) { pack ->
-            PackDetailFragmentSetupObservers1(this).invoke(pack)
+            PackObserver(this).invoke(pack)
         }
         downloadViewModel.packDownloadedCounts.observe(viewLifecycleOwner) {
             it ?: return@observe

@@ -319,12 +319,12 @@ class PlayerViewModel(
 
             // Singles always qualify for a badge count. Other types qualify only when isPackEnd
             // below is true.
-            var semStatus = false
+            var countsTowardBadge = false
             when (type) {
                 PackType.SINGLE -> {
                     // Only singles are recorded as the last single.
                     contentRepository.setLastSingle(packId)
-                    semStatus = true
+                    countsTowardBadge = true
                 }
                 else -> {
 
@@ -441,7 +441,7 @@ class PlayerViewModel(
 
             // An intro never counts as the pack ending, even if the pack is already marked ended.
             val isPackEnd = pack.isEnded == true && !session.isIntro
-            semStatus = semStatus || isPackEnd
+            countsTowardBadge = countsTowardBadge || isPackEnd
 
             // Serialized after every change to additional above. Later edits to it would not be
             // saved.
@@ -455,7 +455,7 @@ class PlayerViewModel(
 
             // The singles badge count grows with every completed single. canShowSingleBadge
             // decides whether this count shows a badge.
-            if (pack.type == PackType.SINGLE && semStatus) {
+            if (pack.type == PackType.SINGLE && countsTowardBadge) {
                 val badge = PreferencesManager.badgeSingles ?: 0
                 val newBadge = badge + 1
                 PreferencesManager.badgeSingles = newBadge
@@ -466,7 +466,7 @@ class PlayerViewModel(
                     showBadge = BadgeInfo.BADGE_SINGLES
 
                 }
-            } else if (pack.type == PackType.SERIES && semStatus) {
+            } else if (pack.type == PackType.SERIES && countsTowardBadge) {
                 // The series badge count grows only the first time a completed series is seen as
                 // not done already.
                 if (contentRepository.isCurrentSeriesCompleted()) {

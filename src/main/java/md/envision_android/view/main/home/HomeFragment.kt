@@ -277,10 +277,10 @@ class HomeFragment: BaseActionBarFragment(), SwipeRefreshLayout.OnRefreshListene
       if(it) homeViewModel.getHomeContent()
     }
 
-    intentionViewModel.actopmIntentionLiveData.observe(viewLifecycleOwner) {
+    intentionViewModel.intentionUpdatedLiveData.observe(viewLifecycleOwner) {
       if(it) {
         homeViewModel.getHomeContent()
-        intentionViewModel.actopmIntentionLiveData.postValue(false)
+        intentionViewModel.intentionUpdatedLiveData.postValue(false)
       }
     }
 

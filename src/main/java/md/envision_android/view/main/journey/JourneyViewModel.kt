@@ -215,9 +215,9 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                 // A core group is every core sharing the head core's order. The list is sorted, so
                 // these are its first entries. With no cores left, the group is empty and only
                 // areas are placed.
-                val coresOrderedCount = if ( sortedCoresOrdered.isEmpty() ) arrayListOf() else sortedCoresOrdered.filter { it.first == sortedCoresOrdered[0].first }
+                val headCoreGroup = if ( sortedCoresOrdered.isEmpty() ) arrayListOf() else sortedCoresOrdered.filter { it.first == sortedCoresOrdered[0].first }
 
-                when(coresOrderedCount.size) {
+                when(headCoreGroup.size) {
                     0 -> {
                         val list: MutableList<PackModel> = arrayListOf()
 
@@ -257,7 +257,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                     1 -> {
                         val list: MutableList<PackModel> = arrayListOf()
 
-                        list.add(coresOrderedCount[0].second)
+                        list.add(headCoreGroup[0].second)
                         sortedCoresOrdered = sortedCoresOrdered.drop(1).toMutableList()
 
                         // Areas are grouped by the head area's own order, which need not match the
@@ -343,7 +343,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                         // Three or more cores share the order. Three form a row, no areas join it,
                         // and any extra cores go to later rows.
                         val journeyMapList: MutableList<PackModel> = arrayListOf()
-                        journeyMapList.addAll(coresOrderedCount.take(3).map { it.second })
+                        journeyMapList.addAll(headCoreGroup.take(3).map { it.second })
                         sortedCoresOrdered = sortedCoresOrdered.drop(3).toMutableList()
                         journey.add(JourneyMapModel(journeyMapList, JourneyMapDataType.THREE))
 
@@ -455,9 +455,9 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
         // Packs sharing the same order are grouped into map rows of up to three
         while (sortedCoresOrdered.size != 0 || sortedAreasOrdered.size != 0) {
 
-            val coresOrderedCount = if ( sortedCoresOrdered.isEmpty() ) arrayListOf() else sortedCoresOrdered.filter { it.first == sortedCoresOrdered[0].first }
+            val headCoreGroup = if ( sortedCoresOrdered.isEmpty() ) arrayListOf() else sortedCoresOrdered.filter { it.first == sortedCoresOrdered[0].first }
 
-            when(coresOrderedCount.size) {
+            when(headCoreGroup.size) {
                 0 -> {
                     val list: MutableList<PackModel> = arrayListOf()
 
@@ -495,7 +495,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                 1 -> {
                     val list: MutableList<PackModel> = arrayListOf()
 
-                    list.add(coresOrderedCount[0].second)
+                    list.add(headCoreGroup[0].second)
                     sortedCoresOrdered = sortedCoresOrdered.drop(1).toMutableList()
 
                     val areasNext = sortedAreasOrdered.filter { sortedAreasOrdered[0].first == it.first }
@@ -569,7 +569,7 @@ class JourneyViewModel(private val contentRepository: ContentRepository) : BaseV
                 else -> {
 
                     val journeyMapList: MutableList<PackModel> = arrayListOf()
-                    journeyMapList.addAll(coresOrderedCount.take(3).map { it.second })
+                    journeyMapList.addAll(headCoreGroup.take(3).map { it.second })
                     sortedCoresOrdered = sortedCoresOrdered.drop(3).toMutableList()
                     journey.add(JourneyMapModel(journeyMapList, JourneyMapDataType.THREE))
 

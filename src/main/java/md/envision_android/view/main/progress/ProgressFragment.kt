@@ -38,7 +38,7 @@ class ProgressFragment : BaseActionBarFragment() {
     }
 
     private fun getData() {
-        progressViewModel.getTimelineData_2()
+        progressViewModel.getTimelineData()
         progressViewModel.getDoneSessionsFromServer()
     }
 

@@ -194,7 +194,7 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
         }
     }
 
-    fun getTimelineData_2() {
+    fun getTimelineData() {
         viewModelScope.launch(Dispatchers.IO) {
             // communicate with API
             when (val res = contentRepository.getDoneSessions()) {

@@ -63,11 +63,11 @@ class OnboardingReminderFragment : BaseFragment() {
 
         // In 12-hour form, as the reminder setting shows it: 14:05 is stored as "02:05 PM" and
         // 0:07 as "12:07 AM".
-        val the_time = if (hour < 12) "AM" else "PM"
-        val min_01 = if (minute < 10) "0$minute" else "$minute"
+        val amPm = if (hour < 12) "AM" else "PM"
+        val paddedMinute = if (minute < 10) "0$minute" else "$minute"
         val hour12 = if (hour % 12 == 0) 12 else hour % 12
-        val hour_01 = if (hour12 < 10) "0$hour12" else "$hour12"
-        val time = "$hour_01:$min_01 $the_time"
+        val paddedHour = if (hour12 < 10) "0$hour12" else "$hour12"
+        val time = "$paddedHour:$paddedMinute $amPm"
 
         // Store the scheduled reminder time
         PreferencesManager.setReminderTimeScheduled(time)

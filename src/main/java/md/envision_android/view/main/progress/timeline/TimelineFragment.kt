@@ -79,7 +79,7 @@ class TimelineFragment :
     }
 
     private fun pullToRefresh() {
-        progressViewModel.getTimelineData_2()
+        progressViewModel.getTimelineData()
     }
 
     override fun onResume() {

@@ -263,14 +263,14 @@ class EditVisionBoardFragment : BaseFragment() {
                         height = itemModel?.height ?: ViewGroup.LayoutParams.MATCH_PARENT
                     }
                     if (firstTime) {
-                        val scaleWhen0 = calculateScale(
+                        val initialTransform = calculateScale(
                             boardView, boardView.width, boardView.height
                         )
                         // calculateScale divides by resolution, so it is multiplied back here.
-                        setScale(scaleWhen0[0] * PreferencesManager.getScreenResolution())
-                        setRotationAngle(scaleWhen0[1])
-                        this.x = scaleWhen0[2]
-                        this.y = scaleWhen0[3]
+                        setScale(initialTransform[0] * PreferencesManager.getScreenResolution())
+                        setRotationAngle(initialTransform[1])
+                        this.x = initialTransform[2]
+                        this.y = initialTransform[3]
                     } else {
                         // Re-editing starts from the cell image's current transform, shifted into
                         // overlay coordinates.

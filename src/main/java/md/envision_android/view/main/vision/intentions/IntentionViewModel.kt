@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 class IntentionViewModel(private val contentRepository: ContentRepository) : BaseViewModel() {
 
     val addedOrDeletedLiveData = MutableLiveData(false)
-    val actopmIntentionLiveData = MutableLiveData(false)
+    val intentionUpdatedLiveData = MutableLiveData(false)
     val allIntentionsLiveData = MediatorLiveData<List<IntentionModel>>()
     var currentIntentionModel: IntentionModel = IntentionModel()
 
@@ -103,7 +103,7 @@ class IntentionViewModel(private val contentRepository: ContentRepository) : Bas
                     if(intentionModel.date == DateTime.now().minusDays(1).withTime(23, 59, 59, 0).millis/1000){
                         addEventLog(arrayOf("Marked Yesterday's intention as complete"))
                     }
-                    actopmIntentionLiveData.postValue(true)
+                    intentionUpdatedLiveData.postValue(true)
                 }
                 is BaseResponse.Error -> {
                     isLoading(false)
@@ -126,7 +126,7 @@ class IntentionViewModel(private val contentRepository: ContentRepository) : Bas
                     // Stores the passed model locally instead of refetching the whole list.
                     contentRepository.addIntentionToDB(intentionModel)
 
-                    actopmIntentionLiveData.postValue(true)
+                    intentionUpdatedLiveData.postValue(true)
                 }
                 is BaseResponse.Error -> {
                     isLoading(false)

@@ -67,16 +67,16 @@ class VisionSliderFragment : BaseFragment() {
 
                     if (visionSliderAdapter != null) {
                         // The list grew, so jump to the last image
-                        val modif = visionSliderAdapter?.getListCount()!! < visionImageModels.size
+                        val listGrew = visionSliderAdapter?.getListCount()!! < visionImageModels.size
 
-                        // Must run after modif is computed, because this replaces the list that
+                        // Must run after listGrew is computed, because this replaces the list that
                         // getListCount reads.
                         visionSliderAdapter?.renewItems(visionImageModels)
                         slider.resumeAutoScroll()
                         // Posted so the jump runs after the current message, once the renewed
                         // items are in place.
                         slider.post {
-                            if (modif) {
+                            if (listGrew) {
                                 currentPosition =
                                         visionImageModels.size - 1
                                 // A target at or past the visible dot count is reached by

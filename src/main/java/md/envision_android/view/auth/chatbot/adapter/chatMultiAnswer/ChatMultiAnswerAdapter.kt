@@ -20,8 +20,8 @@ class ChatMultiAnswerAdapter(
      * long as the adapter lives.
      */
     private val clickListener = {
-        val allSelectedCount = currentList.filter { it.isSelected }
-        isContinueButtonEnabledListener.invoke(allSelectedCount.isNotEmpty())
+        val selectedAnswers = currentList.filter { it.isSelected }
+        isContinueButtonEnabledListener.invoke(selectedAnswers.isNotEmpty())
     }
 
     /**

@@ -61,7 +61,7 @@ class DeleteAccountFragment : BaseActionBarFragment() {
                 }
 
                 // Here we create a link with onClick listener.
-                val linkJustInsight = Link(getString(R.string.manage_subscription))
+                val manageSubscriptionLink = Link(getString(R.string.manage_subscription))
                     .setUnderlined(false)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGreen))
                     .setOnClickListener {
@@ -71,7 +71,7 @@ class DeleteAccountFragment : BaseActionBarFragment() {
                     }
 
                 // Set the whole string followed by the links with onClick listener
-                LinkBuilder.on(desc).addLink(linkJustInsight).build()
+                LinkBuilder.on(desc).addLink(manageSubscriptionLink).build()
 
             }
         }

@@ -15,9 +15,9 @@ import md.envision_android.databinding.ItemTrendingImageBinding
 import md.envision_android.model.VisionImageModel
 import md.envision_android.shared.utilsAndHelpers.ScreenHelper
 
-class TrendingImagesAdapter(private val onItemClick: (VisionImageModel) -> Unit): ListAdapter<VisionImageModel, TrendingImagesVH>(TendingImageDiffUtil()) {
+class TrendingImagesAdapter(private val onItemClick: (VisionImageModel) -> Unit): ListAdapter<VisionImageModel, TrendingImagesVH>(TrendingImageDiffUtil()) {
 
-    class TendingImageDiffUtil : DiffUtil.ItemCallback<VisionImageModel>() {
+    class TrendingImageDiffUtil : DiffUtil.ItemCallback<VisionImageModel>() {
         /**
          * Both checks compare with ==, so any item that stops being equal is treated as removed
          * and re-added, not updated.

@@ -237,15 +237,15 @@ class VisionBoardAdapter(
             val x = ScreenHelper.screenWidth / ScreenHelper.screenHeight
             val boardWidth = 3
             val boardMap = mutableMapOf<Int, List<ItemBoard>>()
-            var x_300 = 0
+            var rowIndex = 0
             var rowStart = 0
             // group the sorted template items into rows whose widths add up to the board width
             item.template?.items?.sortedBy { it.id }?.let { sortedItems ->
                 sortedItems.foldIndexed(0.0) { index, t, board ->
                     val st = t + board.width
                     if (st == 3.0) {
-                        boardMap[x_300] = sortedItems.subList(rowStart, index + 1)
-                        x_300++
+                        boardMap[rowIndex] = sortedItems.subList(rowStart, index + 1)
+                        rowIndex++
                         rowStart = index + 1
                         0.0
                     } else {
@@ -253,9 +253,9 @@ class VisionBoardAdapter(
                     }
                 }
             }
-            // Reset to 0 and never advanced in the loop below, so list[x_300] always reads the
+            // Reset to 0 and never advanced in the loop below, so list[rowIndex] always reads the
             // first item of each row.
-            x_300 = 0
+            rowIndex = 0
 
             // Running top offset of the next row: it starts at 4dp and grows by each row height
             // plus 4dp. It is passed as the text's startY.
@@ -304,14 +304,14 @@ class VisionBoardAdapter(
 
                         // Looks up the template's bgImage name as a drawable and yields 0 when no
                         // such drawable exists.
-                        val pr_d = lineLayout.context.resources.getIdentifier(
+                        val bgImageResId = lineLayout.context.resources.getIdentifier(
                             itemBoard.bgImage, "drawable", lineLayout.context.packageName,
                         )
 
 
                         // The URL is preferred, and the bundled drawable is loaded only when there
                         // is no URL.
-                        Glide.with(child).load(finalPathExternal ?: pr_d).into(child)
+                        Glide.with(child).load(finalPathExternal ?: bgImageResId).into(child)
 
 
 
@@ -481,7 +481,7 @@ class VisionBoardAdapter(
                 }
                 if (ViewCompat.isLaidOut(lineLayout) && !lineLayout.isLayoutRequested) {
                     // Layout has already been performed, get the width of the container immediately
-                    height = (lineLayout.width * list[x_300].height / boardWidth).toInt()
+                    height = (lineLayout.width * list[rowIndex].height / boardWidth).toInt()
 
                     h += height + 4.toPx()
                 } else {
@@ -502,7 +502,7 @@ class VisionBoardAdapter(
                             v.removeOnLayoutChangeListener(this)
 
                             // Get the height of the row from the container width
-                            height = (lineLayout.width * list[x_300].height / boardWidth).toInt()
+                            height = (lineLayout.width * list[rowIndex].height / boardWidth).toInt()
 
                             h += height + 4.toPx()
                         }

@@ -8,7 +8,7 @@ import md.envision_android.model.packImage.PackImageType
 import md.envision_android.shared.utilsAndHelpers.ImageContainerHelper
 
 /** Pack observer from setupObservers: binds the observed pack to the views. */
-internal class PackDetailFragmentSetupObservers1(private val owner: PackDetailFragment) :
+internal class PackObserver(private val owner: PackDetailFragment) :
     kotlin.jvm.functions.Function1<PackModel?, kotlin.Unit> {
     override fun invoke(model: PackModel?) {
         // The update is dropped when the binding is null or no pack arrived.
