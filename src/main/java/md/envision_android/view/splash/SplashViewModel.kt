@@ -11,7 +11,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import md.envision_android.root.BaseResponse
-import md.envision_android.root.BaseResponseModel
 import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.dataSource.remote.repository.ContentRepository
 import md.envision_android.shared.manager.PreferencesManager
@@ -24,7 +23,7 @@ class SplashViewModel(private val repository: ContentRepository) : BaseViewModel
     private suspend fun getSubscriptionLayout(id: Int) {
         val response = repository.getLayout(id.toString())
         if(response is BaseResponse.Success) {
-            (response.data as BaseResponseModel).info?.let {
+            response.data.info?.let {
                 Log.e("---", "subscription layout saved")
                 PreferencesManager.setSubscriptionLayout(it)
             }
@@ -37,7 +36,7 @@ class SplashViewModel(private val repository: ContentRepository) : BaseViewModel
             val response = repository.getRandomLayout()
             when(response) {
                 is BaseResponse.Success -> {
-                    (response.data as BaseResponseModel).info?.let {
+                    response.data.info?.let {
                         PreferencesManager.setRandomLayout(it)
                         Log.e("---", "random layout saved")
                         val layoutId = it.id

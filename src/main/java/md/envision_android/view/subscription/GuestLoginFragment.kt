@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import md.envision_android.R
 import md.envision_android.databinding.FragmentLoginBinding
 import md.envision_android.root.BaseFragment
-import md.envision_android.root.BaseViewModel
-import md.envision_android.root.IBaseView
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.utilsAndHelpers.AuthFacebook
 import md.envision_android.shared.utilsAndHelpers.ValidationUtils
@@ -62,7 +60,7 @@ class GuestLoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupObservers(loginViewModel as BaseViewModel, this as IBaseView)
+        setupObservers(loginViewModel, this)
         authFacebook = AuthFacebook()
 
         binding?.icArrow?.let {

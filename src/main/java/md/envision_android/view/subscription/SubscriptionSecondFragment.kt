@@ -28,7 +28,6 @@ import md.envision_android.databinding.ItemSubscriptionBulletPointBinding
 import md.envision_android.model.Button
 import md.envision_android.model.RandomLayout
 import md.envision_android.root.BaseFragment
-import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.utils.WebType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -440,7 +439,7 @@ class SubscriptionSecondFragment : BaseFragment() {
         createLinkOfTerms()
         createLinkOfPrivacyPolicy()
         setupObservers(
-            viewModel as BaseViewModel,
+            viewModel,
             this
         )
 

@@ -34,7 +34,6 @@ import md.envision_android.model.pack.PackModel
 import md.envision_android.model.pack.PackType
 import md.envision_android.model.packImage.PackImageType
 import md.envision_android.root.BaseFragment
-import md.envision_android.root.IBaseView
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.shared.service.SoundService
 import md.envision_android.shared.utilsAndHelpers.ImageContainerHelper
@@ -431,8 +430,8 @@ class PlayerFragment : BaseFragment() {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = mViewModel
         }
-        mViewModel.setupObservers(this as IBaseView)
-        downloadViewModel.setupObservers(this as IBaseView)
+        mViewModel.setupObservers(this)
+        downloadViewModel.setupObservers(this)
         // Set before the observers are registered so startForeGroundService reads the navigated
         // position.
         mViewModel.sessionPosition = navArgs.position

@@ -96,7 +96,7 @@ class ProgressViewModel(private val contentRepository: ContentRepository) : Base
             // The streak is live only if the newest session is today or yesterday; adding 24 hours
             // to yesterday's time lands on today.
             if (DateUtils.isToday(calendarDate.timeInMillis) ||
-                DateUtils.isToday(calendarDate.timeInMillis + DateUtils.HOUR_IN_MILLIS * 24)
+                DateUtils.isToday(calendarDate.timeInMillis + DateUtils.DAY_IN_MILLIS)
             ) {
                 currentStreakDays++
             }

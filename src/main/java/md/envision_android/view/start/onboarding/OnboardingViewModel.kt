@@ -15,7 +15,6 @@ import md.envision_android.model.OnboardingLogModel
 import md.envision_android.model.Question
 import md.envision_android.model.pack.PackModel
 import md.envision_android.root.BaseResponse
-import md.envision_android.root.BaseResponseModel
 import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.dataSource.ChatBotRepository
 import md.envision_android.shared.dataSource.remote.repository.ContentRepository
@@ -58,7 +57,7 @@ class OnboardingViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val response = chatRepository.getUserInterests()
             if (response is BaseResponse.Success) {
-                (response.data as BaseResponseModel).info?.let { interests ->
+                response.data.info?.let { interests ->
                     val answers = multiQuestionLiveData.value?.answers
                     // An empty server list falls back to every answer of the multi-select
                     // question.

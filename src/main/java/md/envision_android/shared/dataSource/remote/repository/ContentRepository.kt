@@ -1315,7 +1315,7 @@ class ContentRepository(
     }
 
     fun getPacksBySubtype(subType: Int, imageType: PackImageType = PackImageType.HomeCircle): List<PackModel> {
-        val moonPacks = mutableListOf<PackModel>()
+        val subtypePacks = mutableListOf<PackModel>()
         val packs = dao.getPackBySubtype(subType = subType).orEmpty()
         Log.e("foundation", "subtype 1: ${packs.size}")
         packs.forEach { pack ->
@@ -1330,9 +1330,9 @@ class ContentRepository(
                 finalPack.additionalImageModel = imageDetail?.toModel()
                 finalPack.sessions = getSessionsByPackId(packId)
             }
-            moonPacks.add(finalPack)
+            subtypePacks.add(finalPack)
         }
-        return moonPacks
+        return subtypePacks
     }
 
     suspend fun getQuotes(): BaseResponse<List<QuoteModel>> {

@@ -9,8 +9,6 @@ import kotlin.LazyThreadSafetyMode
 import md.envision_android.R
 import md.envision_android.databinding.FragmentAccountSettingsBinding
 import md.envision_android.root.BaseActionBarFragment
-import md.envision_android.root.IBaseView
-import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.utilsAndHelpers.hideKeyboard
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
@@ -40,7 +38,7 @@ class AccountSettingsFragment : BaseActionBarFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setupObservers(accountSettingsViewModel as BaseViewModel, this as IBaseView)
+    setupObservers(accountSettingsViewModel, this)
     accountSettingsViewModel.logEvent("Account Settings")
     initClickListeners()
   }

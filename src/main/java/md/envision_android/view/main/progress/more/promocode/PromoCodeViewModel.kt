@@ -6,9 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import md.envision_android.model.GeneratePromoResponse
 import md.envision_android.root.BaseResponse
-import md.envision_android.root.BaseResponseModel
 import md.envision_android.root.BaseViewModel
 import md.envision_android.shared.dataSource.remote.repository.UserRepository
 import md.envision_android.shared.manager.PreferencesManager
@@ -43,7 +41,7 @@ class PromoCodeViewModel(private val userRepository: UserRepository) : BaseViewM
                         // isSuccess changes only inside the alert's action, not when the response
                         // arrives.
                         showAlert(
-                            (response.data as BaseResponseModel).msg.let { msg ->
+                            response.data.msg.let { msg ->
                                 if (msg.isNullOrEmpty()) "Successfully unlocked EnVision Premium!" else msg
                             },
                             callback = {
@@ -71,8 +69,8 @@ class PromoCodeViewModel(private val userRepository: UserRepository) : BaseViewM
                     // promoCode changes only when status is 1 and code is non-null. Otherwise the
                     // field keeps its value. Loading is cleared on Success and Error but not on
                     // LogOut.
-                    if ((response.data as GeneratePromoResponse).status == 1)
-                        (response.data as GeneratePromoResponse).code?.let {
+                    if (response.data.status == 1)
+                        response.data.code?.let {
                             promoCode.postValue(it)
                         }
                     isLoading(false)
