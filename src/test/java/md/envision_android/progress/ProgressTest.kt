@@ -57,9 +57,9 @@ class ProgressTest : ScreenTest() {
         val list = activity.screen(TimelineFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         // Grey entries pad the timeline to five; the sessions come last, before the day the user started.
         waitUntil { (list.adapter?.itemCount ?: 0) == 6 }
-        list.scrollToPosition(4)
         fun listed() = (0 until list.childCount).flatMap { row -> texts(list.getChildAt(row)) }
-        waitUntil { listed().containsAll(listOf("Calm Focus", "One Thing", "Quick Reset")) }
+        // The tab fetches the timeline too; its list, which lands late, takes the rows back to the top.
+        waitUntil { list.scrollToPosition(4); listed().containsAll(listOf("Calm Focus", "One Thing", "Quick Reset")) }
     }
 
     @Test
