@@ -10,6 +10,7 @@ import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.R
 import md.envision_android.model.SignUpRequest
+import md.envision_android.root.EnvisionDialog
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.auth.AuthActivity
@@ -52,15 +53,18 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun theLoginScreenOutlivesARecreationWhileItLoads() {
+    fun theLoginScreenOutlivesARecreationWhileItLoadsOrShowsAMessage() {
         val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
         fun logins() = (controller.get().supportFragmentManager.findFragmentById(R.id.auth_nav_host) as NavHostFragment)
             .navController.currentBackStack.value.count { it.destination.id == R.id.loginFragment }
         val before = logins()
         controller.get().isLoading(true)
+        controller.get().showEnvisionDialog("Your subscription has been restored.") {}
         ShadowLooper.idleMainLooper()
         controller.recreate()
         assertEquals(before, logins())
+        val message = controller.get().supportFragmentManager.fragments.filterIsInstance<EnvisionDialog>().single()
+        assertEquals("Your subscription has been restored.", message.requireView().findViewById<TextView>(R.id.dialog_message).text)
     }
 
     @Test

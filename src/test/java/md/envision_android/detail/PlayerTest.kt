@@ -2,13 +2,16 @@ package md.envision_android.detail
 
 import android.Manifest
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +49,7 @@ import md.envision_android.view.detail.rate.RateSessionFragment
 import md.envision_android.view.detail.wellDone.WellDoneFragment
 import md.envision_android.view.main.MainActivity
 import md.envision_android.view.main.MainFragment
+import md.envision_android.view.main.NotificationPermissionDialog
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +115,30 @@ class PlayerTest : AppTest() {
         soundService.onStartCommand(started, 0, 1)
         assertEquals(101, shadowOf(soundService).lastForegroundNotificationId)
         assertTrue(shadowOf(soundService).lastForegroundNotification.flags and Notification.FLAG_NO_CLEAR != 0)
+
+        // The notification's pause button keeps the pack's name on both of its layouts, each in its own place.
+        val app = RuntimeEnvironment.getApplication()
+        val play = Intent(app, SoundService::class.java).setAction("play_foreground_action")
+        soundService.onStartCommand(play, 0, 2)
+        val updated = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
+        assertEquals(R.layout.notification_media_player, updated.contentView.layoutId)
+        assertEquals(R.layout.notification_media_player_expanded, updated.bigContentView.layoutId)
+        assertEquals("Quick Reset", updated.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.pack_name).text)
+        // A service that the system started again gets the tap before any start.
+        Robolectric.buildService(SoundService::class.java).create().get().onStartCommand(play, 0, 1)
+    }
+
+    @Test
+    fun theNotificationPermissionQuestionOutlivesARecreation() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        val pack = controller.get().openPack(4)
+        waitFor { pack.view?.text(R.id.start_btn) == "START" }
+        pack.requireView().findViewById<View>(R.id.start_btn_card).performClick()
+        waitFor { controller.get().screen<NotificationPermissionDialog>() != null }
+        controller.recreate()
+        idle()
+        assertNotNull(controller.get().screen<NotificationPermissionDialog>())
     }
 
     @Test

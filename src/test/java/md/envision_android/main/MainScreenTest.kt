@@ -23,8 +23,10 @@ import kotlinx.coroutines.runBlocking
 import md.envision_android.AppTest
 import md.envision_android.BackendServer
 import md.envision_android.R
+import md.envision_android.databinding.ItemPackSubscribeBinding
 import md.envision_android.model.AppSettings
 import md.envision_android.model.home.HomeContentType
+import md.envision_android.model.pack.PackModel
 import md.envision_android.model.SignUpRequest
 import md.envision_android.root.BaseResponse
 import md.envision_android.shared.dataSource.remote.repository.AuthRepository
@@ -33,6 +35,7 @@ import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.auth.login.LoginViewModel
 import md.envision_android.view.detail.packDetail.PackDetailFragment
 import md.envision_android.view.main.MainActivity
+import md.envision_android.view.main.explore.ViewHolderSubscribe
 import md.envision_android.view.main.explore.category.CategoryFragment
 import md.envision_android.view.main.explore.category.FavoritesAdapter
 import md.envision_android.view.main.explore.search.SearchPackFragment
@@ -205,6 +208,9 @@ class MainScreenTest : AppTest() {
         assertNotEquals(Color.WHITE, locked.findViewById<ImageView>(R.id.ic_locked).imageTintList?.defaultColor ?: Color.WHITE)
         locked.performClick()
         assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        // Explore's promotion card is shown without a colour when its pack has none.
+        ViewHolderSubscribe(ItemPackSubscribeBinding.inflate(activity.layoutInflater)) {}.bind(PackModel(subtype = 4, packColor = ""))
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.Calendar
 import md.envision_android.R
 import md.envision_android.shared.manager.PreferencesManager
 import md.envision_android.view.main.MainViewModel
+import md.envision_android.view.main.progress.more.setReminder.AlarmUtils
 import md.envision_android.view.main.progress.more.setReminder.BootCompleteReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -82,5 +83,15 @@ class ReminderTest : ScreenTest() {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         assertTrue(alarms(activity).scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
+
+        // After a reboot and a new start of the app, which holds no alarm of its own, turning the reminder off stops it.
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setComponent(boot))
+        waitUntil { alarms().scheduledAlarms.isNotEmpty() }
+        listOf("alarmMgr", "pIntent").forEach { AlarmUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, switch.width / 2f, switch.height / 2f, 0))
+        }
+        waitUntil { !PreferencesManager.localReminder }
+        assertTrue(alarms().scheduledAlarms.isEmpty())
     }
 }

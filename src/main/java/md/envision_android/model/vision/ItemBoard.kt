@@ -17,4 +17,4 @@ data class ItemBoard(
     val isMain: Boolean,
     val showLock: Boolean,
     val width: Double
-)
+) : java.io.Serializable

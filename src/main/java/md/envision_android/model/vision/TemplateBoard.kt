@@ -11,4 +11,4 @@ data class TemplateBoard(
     val items: List<ItemBoard>,
     val order: Int,
     val premium: Boolean
-)
+) : java.io.Serializable

@@ -38,7 +38,7 @@ data class VisionBoardImageModel(
     var width: Int? = null,
     var addTrending: Int? = 0,
     @Contextual var image: File? = null
-) {
+) : java.io.Serializable {
     init {
         transformTxtArrayFromString()
         transformImgArrayFromString()

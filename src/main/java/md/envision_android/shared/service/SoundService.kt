@@ -47,10 +47,12 @@ class SoundService : Service() {
 
         notificationManager = this@SoundService.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
-        // Both views are rebuilt from the layouts on every command, so any text or colour set by
-        // an earlier start is not carried into later commands.
-        contentView = RemoteViews(packageName, R.layout.notification_media_player)
-        expandedContentView = RemoteViews(packageName, R.layout.notification_media_player_expanded)
+        // Both views are rebuilt from the layouts on each start, so any text or colour set by an
+        // earlier start is not carried into it; the other commands keep them.
+        if (intent?.action == "start_foreground_action") {
+            contentView = RemoteViews(packageName, R.layout.notification_media_player)
+            expandedContentView = RemoteViews(packageName, R.layout.notification_media_player_expanded)
+        }
 
         intent?.let { startIntent ->
             startIntent.action?.let {
@@ -147,7 +149,7 @@ class SoundService : Service() {
                                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .setCustomContentView(contentView)
-                                .setCustomBigContentView(contentView)
+                                .setCustomBigContentView(expandedContentView)
                                 .setContentIntent(contentIntent)
                                 .setAutoCancel(false)
                                 .setShowWhen(false)
@@ -159,7 +161,7 @@ class SoundService : Service() {
                                 .setPriority(NotificationCompat.PRIORITY_MAX)
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .setCustomContentView(contentView)
-                                .setCustomBigContentView(contentView)
+                                .setCustomBigContentView(expandedContentView)
                                 .setContentIntent(contentIntent)
                                 .setAutoCancel(false)
                                 .setShowWhen(true)
@@ -203,9 +205,12 @@ class SoundService : Service() {
                             contentView?.setImageViewResource(R.id.play_btn, R.drawable.ic_pause)
                             expandedContentView?.setImageViewResource(R.id.play_btn, R.drawable.ic_pause)
                         }
-                        builder.setCustomContentView(expandedContentView)
-                        builder.setCustomBigContentView(contentView)
-                        notificationManager.notify(101, builder.build())
+                        // The builder exists only after a start command.
+                        if (::builder.isInitialized) {
+                            builder.setCustomContentView(contentView)
+                            builder.setCustomBigContentView(expandedContentView)
+                            notificationManager.notify(101, builder.build())
+                        }
 
 
                         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("play_foreground_action"))
@@ -231,7 +236,7 @@ class SoundService : Service() {
 
 
         // The system will not recreate the service after killing it; a null intent or an unknown
-        // action only rebuilds the views.
+        // action does nothing.
         return START_NOT_STICKY
     }
 
@@ -254,12 +259,12 @@ class SoundService : Service() {
             // The builder and manager exist only after a start command, so a bound caller arriving
             // earlier updates only the flag and the views.
             if (::builder.isInitialized) {
-                builder.setCustomContentView(it)
+                builder.setCustomBigContentView(it)
             }
         }
         contentView?.let {
             if (::builder.isInitialized) {
-                builder.setCustomBigContentView(it)
+                builder.setCustomContentView(it)
             }
         }
 

@@ -18,8 +18,10 @@ import androidx.fragment.app.DialogFragment
 import md.envision_android.R
 import md.envision_android.databinding.DialogNotificationPermissionBinding
 
+// The default lets the fragment manager create the dialog again after a recreation, which
+// brings no callback.
 class NotificationPermissionDialog(
-    private val callback: () -> Unit
+    private val callback: () -> Unit = {}
 ) : DialogFragment() {
 
     private var binding: DialogNotificationPermissionBinding? = null
@@ -81,9 +83,9 @@ class NotificationPermissionDialog(
 
     override fun onDestroyView() {
         Log.e("notificationPermission", "notif settings onDestroy dismiss dialog")
-        // Runs on every view teardown: cancel, granted permission, result OK or any other
-        // dismissal.
-        callback()
+        // Runs on every view teardown (cancel, granted permission, result OK or any other
+        // dismissal) but a recreation's, whose callback would reach the screen being destroyed.
+        if (activity?.isChangingConfigurations != true) callback()
         // Cleared so the fragment holds no views after teardown; listeners reach views only
         // through binding?.
         binding = null

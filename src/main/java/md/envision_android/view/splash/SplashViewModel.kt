@@ -40,7 +40,6 @@ class SplashViewModel(private val repository: ContentRepository) : BaseViewModel
                         PreferencesManager.setRandomLayout(it)
                         Log.e("---", "random layout saved")
                         val layoutId = it.id
-                        // A null id posts nothing, so observers never receive true in that case.
                         if (layoutId != null) {
                             // An id of 0 skips the subscription fetch but still reports success.
                             if(layoutId != 0) {
@@ -49,11 +48,11 @@ class SplashViewModel(private val repository: ContentRepository) : BaseViewModel
                                 val deferred: Deferred<Unit> = async { getSubscriptionLayout(layoutId) }
                                 deferred.await()
                             }
-                            // postValue is needed because this runs on the IO dispatcher, not the
-                            // main thread.
-                            layoutSuccessLiveData.postValue(true)
                         }
                     }
+                    // postValue is needed because this runs on the IO dispatcher, not the main
+                    // thread. A null info or id still reports success, so the guest login goes on.
+                    layoutSuccessLiveData.postValue(true)
                 }
                 is BaseResponse.Error -> {
                     // Without a random layout, load the subscription layout with id 1

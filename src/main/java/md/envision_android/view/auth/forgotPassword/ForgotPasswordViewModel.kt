@@ -39,6 +39,7 @@ class ForgotPasswordViewModel(private val authRepository: AuthRepository) : Base
                 }
 
                 is BaseResponse.Error -> {
+                    isLoading(false)
                     errorView(result.msg)
                     isSuccess.postValue(false)
                 }

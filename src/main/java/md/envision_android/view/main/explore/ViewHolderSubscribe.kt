@@ -1,6 +1,5 @@
 package md.envision_android.view.main.explore
 
-import android.graphics.Color
 import android.text.Html
 import android.view.View
 
@@ -27,9 +26,10 @@ class ViewHolderSubscribe(
 
             // A null name renders as empty text; the name is parsed as HTML markup.
             promotionContent.text = Html.fromHtml(packModel.name ?: "", Html.FROM_HTML_MODE_COMPACT)
-            packModel.packColor?.let {
-                // packColor is stored without a leading '#', so it is prefixed before parsing.
-                promotionPremium.setCardBackgroundColor(Color.parseColor("#$it"))
+            // packColor is stored without a leading '#', which parseColor adds; an empty one sets
+            // no colour.
+            parseColor(packModel.packColor)?.let {
+                promotionPremium.setCardBackgroundColor(it)
             }
             promotionLayout.setOnClickListener { onSubscriptionClick() }
         } else {

@@ -81,11 +81,12 @@ override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
 }
 
 /**
- * The list and the empty-state flag are swapped together, and notifyDataSetChanged rebinds every
- * page because either change can alter every slide.
+ * The list (also the base adapter's, which counts the pages) and the empty-state flag are swapped
+ * together, and notifyDataSetChanged rebinds every page because either change can alter every slide.
  */
 fun renewItems(sliderItems: List<VisionImageModel>, emptyState: Boolean = false) {
     this.mSliderItems = sliderItems
+    this.itemList = sliderItems
     this.isEmptyState = emptyState
     notifyDataSetChanged()
 }

@@ -36,7 +36,7 @@ class VisionSliderViewModel (private val contentRepository: ContentRepository) :
     fun getEmptyImage() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = contentRepository.getTodayRandomPlaceholder()
-            ((myVisionImages.value ?: mutableListOf()) as MutableList<VisionImageModel>).apply {
+            (myVisionImages.value ?: listOf()).toMutableList().apply {
                 addAll(data)
                 emptyVisionImages.postValue(this)
             }

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import md.envision_android.EnVisionApplication
 
 object AlarmUtils {
 
@@ -11,10 +12,13 @@ object AlarmUtils {
   private var pIntent: PendingIntent? = null
 
   /**
-   * State is held only in memory. After a process restart both fields are null and this cancels
-   * nothing.
+   * State is held only in memory. After a process restart both fields are null, so the alarm is
+   * found again by the intent that setAlarm gives it.
    */
   fun cancelAlarm() {
+    val context = EnVisionApplication.instance
+    if (pIntent == null) pIntent = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmNotificationReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+    if (alarmMgr == null) alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     if (pIntent != null && alarmMgr != null) {
       alarmMgr?.cancel(pIntent)
       pIntent = null
