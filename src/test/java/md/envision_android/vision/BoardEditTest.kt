@@ -32,10 +32,10 @@ class BoardEditTest : AppTest() {
         row(activity.find<VisionBoardFragment>().requireView(), R.id.vision_recycler, 0).performClick()
         val editor = activity.find<EditVisionBoardFragment>().requireView()
         val done = editor.findViewById<View>(R.id.done_btn)
-        // The template's second row holds cells 2, 3 and 4.
+        // The template's second row holds cells 2, 3 and 4; a tap on one posts its actions' pop-up.
         fun cell(n: Int): View {
             DetailScreens.idle()
-            return ((editor.findViewById<ViewGroup>(R.id.edit_board_root).getChildAt(1) as ViewGroup).getChildAt(n - 2)).also { it.performClick() }
+            return ((editor.findViewById<ViewGroup>(R.id.edit_board_root).getChildAt(1) as ViewGroup).getChildAt(n - 2)).also { it.performClick(); DetailScreens.idle() }
         }
         fun saved(n: Int) = boards().single().images.orEmpty().firstOrNull { it.visionBoardItem == n }
         // The colour picker waits below the window until a cell's colour is edited.

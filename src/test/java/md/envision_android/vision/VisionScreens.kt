@@ -82,13 +82,16 @@ object VisionScreens {
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The views of every window shown: the screen, its dialogs, sheets and pop-ups. */
+    /**
+     * The views of every window shown, the topmost window first: pop-ups, sheets and dialogs, then
+     * the screen (whose pages off screen, such as Home's "Add Image", stay shown under the tab).
+     */
     @Suppress("UNCHECKED_CAST")
     private fun views(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return roots.toList().flatMap { all(it) }
+        return roots.toList().asReversed().flatMap { all(it) }
     }
 
     /** The shown view whose text is [text], once it has appeared. */
