@@ -270,7 +270,8 @@ class MainScreenTest : AppTest() {
         // A keyword that no pack has.
         type("xyz")
         waitUntil { activity.getString(R.string.no_results) in shown() }
-        assertFalse("Restful Nights" in shown())
+        // The list takes its empty result once the adapter's diff, worked out off the main thread, is applied.
+        waitUntil { "Restful Nights" !in shown() }
     }
 
     @Test
